@@ -1,0 +1,25 @@
+package app.annotations;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * 参数编码注解
+ */
+@Documented
+@Target({ElementType.PARAMETER})
+@Retention(RetentionPolicy.RUNTIME)
+public @interface ParamEncoding {
+    /**
+     * 编码方式
+     */
+    String encoding() default "binary";
+
+    /**
+     * 参数值
+     */
+    String value() default "";
+}

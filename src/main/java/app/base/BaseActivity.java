@@ -1,0 +1,74 @@
+package app.base;
+
+import android.app.Dialog;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.Window;
+
+import androidx.lifecycle.ViewModelLazy;
+
+import na.e_2;
+
+import pdf.reader.editor.pdfviewer.pdfreader.R;
+import pdf.reader.editor.pdfviewer.pdfreader.ui.activity.main.MainViewModel;
+
+public abstract class BaseActivity<T extends z1.a_2, V extends BaseViewModel> extends g.e_2 {
+
+    public Dialog loadingDialog;
+    public T binding;
+
+    /**
+     * If e_2.G returns, throw null raises NullPointerException, so this getter never returns null.
+     */
+    public final T getBinding() {
+        T t = binding;
+        if (t != null) return t;
+        e_2.G("mViewDataBinding");
+        throw null;
+    }
+
+    public abstract T createBinding();
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        T t = createBinding();
+        e_2.j(t, "<set-?>");
+        // Must be assigned before setContentView, which reads it through getBinding.
+        this.binding = t;
+        this.setContentView(this.getBinding().a());
+
+        // Rebuilt on each onCreate. It is transparent and cannot be dismissed by back press or an
+        // outside tap.
+        Dialog dialog = new Dialog(this);
+        dialog.setContentView(R.layout.dialog_loading_layout);
+        Window window = dialog.getWindow();
+        e_2.g(window);
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        dialog.setCancelable(false);
+        this.loadingDialog = dialog;
+
+    }
+
+    /**
+     * Resolved on the first getViewModel call. It always yields MainViewModel from this activity's
+     * store and default factory.
+     */
+    public final ViewModelLazy<MainViewModel> viewModel = new ViewModelLazy<MainViewModel>(
+            ff.t_2.a(MainViewModel.class),
+            new ViewModelStoreProvider(this),
+            new DefaultViewModelFactoryProvider(this));
+
+    public final MainViewModel getViewModel() {
+        return this.viewModel.getValue();
+    }
+
+    public final Dialog getLoadingDialog() {
+        Dialog dialog = this.loadingDialog;
+        if (dialog != null) return dialog;
+        e_2.G("loadingDialog");
+        throw null;
+    }
+}

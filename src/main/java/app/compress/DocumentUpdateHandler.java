@@ -1,0 +1,29 @@
+package app.compress;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import pdf.reader.editor.pdfviewer.pdfreader.ui.activity.viewer.ViewerActivity;
+import v4.DocumentEntry;
+
+/**
+ * Stores each DocumentEntry it receives on the view model, replacing the previous one. A null
+ * entry is stored as null.
+ */
+public final class DocumentUpdateHandler extends Lambda implements Function1 {
+    public final ViewerActivity activity;
+
+    public DocumentUpdateHandler(ViewerActivity viewerActivity) {
+        super(1);
+        this.activity = viewerActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        DocumentEntry entry = (DocumentEntry) obj;
+        ViewerActivity viewerActivity = this.activity;
+        ViewerActivity.Companion companion = ViewerActivity.Companion;
+        viewerActivity.getViewModel().documentEntry = entry;
+        return Unit.INSTANCE;
+    }
+}

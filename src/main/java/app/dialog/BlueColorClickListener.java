@@ -1,0 +1,45 @@
+package app.dialog;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import app.events.ColorTheme;
+import app.ui.binding.ColorPickerBinding;
+
+import ef.Function1;
+
+import na.Intrinsics;
+
+import pdf.reader.editor.pdfviewer.pdfreader.R;
+
+/**
+ * Shows the filled icon on imgBlueH and reports colorBlueH to the callback.
+ */
+public final class BlueColorClickListener implements View.OnClickListener {
+    public final AnnotateColorsBottomSheet owner;
+    public final Function1 callback;
+
+    public BlueColorClickListener(AnnotateColorsBottomSheet owner, Function1 callback) {
+        this.owner = owner;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        AnnotateColorsBottomSheet owner = this.owner;
+        Function1 callback = this.callback;
+        Intrinsics.j(owner, "this$0");
+        Intrinsics.j(callback, "$callback");
+        ColorPickerBinding binding = owner.colorsBinding;
+        if (binding != null) {
+            AppCompatImageView imgBlueH = binding.imgBlueH;
+            if (imgBlueH != null) {
+                imgBlueH.setImageDrawable(owner.getResources().getDrawable(R.drawable.ic_bluefilled));
+            }
+        }
+        // Reported even when the binding or icon is null, so the pick never depends on the icon
+        // update.
+        callback.invoke(ColorTheme.colorBlueH);
+    }
+}

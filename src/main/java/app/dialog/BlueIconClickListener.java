@@ -1,0 +1,46 @@
+package app.dialog;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import app.events.ColorTheme;
+import app.ui.binding.ColorPickerBinding;
+
+import ef.Function1;
+
+import na.Intrinsics;
+
+import pdf.reader.editor.pdfviewer.pdfreader.R;
+
+/**
+ * Shows the filled icon on imgBlue and reports colorBlue. It shares its drawable with the imgBlueH
+ * listener.
+ */
+public final class BlueIconClickListener implements View.OnClickListener {
+    public final AnnotateColorsBottomSheet owner;
+    public final Function1 callback;
+
+    public BlueIconClickListener(AnnotateColorsBottomSheet owner, Function1 callback) {
+        this.owner = owner;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        AnnotateColorsBottomSheet owner = this.owner;
+        Function1 callback = this.callback;
+        Intrinsics.j(owner, "this$0");
+        Intrinsics.j(callback, "$callback");
+        ColorPickerBinding binding = owner.colorsBinding;
+        if (binding != null) {
+            AppCompatImageView imgBlue = binding.imgBlue;
+            if (imgBlue != null) {
+                imgBlue.setImageDrawable(owner.getResources().getDrawable(R.drawable.ic_bluefilled));
+            }
+        }
+        // Reported even when the binding or icon is null, so the pick never depends on the icon
+        // update.
+        callback.invoke(ColorTheme.colorBlue);
+    }
+}

@@ -1,0 +1,71 @@
+package app.dialog;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import app.events.ColorTheme;
+import app.events.ToolMode;
+import app.recent.adapter.RecentFilesAdapter;
+import app.ui.binding.ColorPickerBinding;
+
+import ef.Function1;
+
+import na.Intrinsics;
+
+import pdf.reader.editor.pdfviewer.pdfreader.R;
+
+/**
+ * One listener class serves two call sites. kind picks the behaviour and fixes the runtime types
+ * of owner and payload.
+ */
+public final class ClickHandler implements View.OnClickListener {
+
+    public final int kind;
+    public final Object owner;
+    public final Object payload;
+
+    public ClickHandler(Object owner, Object payload, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.payload = payload;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (kind) {
+            // kind 0: owner is the colour sheet and payload its callback. Black is marked as
+            // filled and then reported.
+            case 0: {
+                AnnotateColorsBottomSheet sheet = (AnnotateColorsBottomSheet) owner;
+                Function1 callback = (Function1) payload;
+                Intrinsics.j(sheet, "this$0");
+                Intrinsics.j(callback, "$callback");
+                ColorPickerBinding binding = sheet.colorsBinding;
+                if (binding != null) {
+                    AppCompatImageView imgBlack = binding.imgBlack;
+                    if (imgBlack != null) {
+                        imgBlack.setImageDrawable(sheet.getResources().getDrawable(R.drawable.ic_blackfilled));
+                    }
+                }
+                // This runs even if the binding or icon is missing, so the colour is still picked.
+                callback.invoke(ColorTheme.colorBlack);
+                return;
+            }
+            // Any other kind: owner is the recent files adapter and payload its view holder.
+            default: {
+                RecentFilesAdapter adapter = (RecentFilesAdapter) owner;
+                RecentFilesAdapter.RecentFileViewHolder holder = (RecentFilesAdapter.RecentFileViewHolder) payload;
+                Intrinsics.j(adapter, "this$0");
+                Intrinsics.j(holder, "this$1");
+                adapter.onItemAction.invoke(ToolMode.SELECT, holder.x());
+                // holder.f() is stored as the selected position only in selection mode.
+                if (adapter.isSelectionMode) {
+                    adapter.selectedPosition = holder.f();
+                    adapter.d();
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.dialog;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import app.events.ColorTheme;
+import app.ui.binding.ColorPickerBinding;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import pdf.reader.editor.pdfviewer.pdfreader.R;
+
+/**
+ * Click handler for the green swatch. It shows the filled green icon, then passes
+ * ColorTheme.colorGreenH to the callback.
+ */
+public final class ColorGreenClickListener implements View.OnClickListener {
+
+    public final AnnotateColorsBottomSheet fragment;
+    public final Function1 callback;
+
+    public ColorGreenClickListener(
+        AnnotateColorsBottomSheet fragment,
+        Function1 callback
+    ) {
+        this.fragment = fragment;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        AnnotateColorsBottomSheet fragment = this.fragment;
+        Function1 callback = this.callback;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(callback, "$callback");
+        ColorPickerBinding binding = fragment.binding;
+        // The binding can be null when the sheet has no view. Then the icon update is skipped, but
+        // the callback still fires.
+        if (binding != null) {
+            AppCompatImageView greenColorView = binding.greenColorView;
+            if (greenColorView != null) {
+                greenColorView.setImageDrawable(fragment.getResources().getDrawable(R.drawable.ic_greenfilled));
+            }
+        }
+        callback.invoke(ColorTheme.colorGreenH);
+    }
+}

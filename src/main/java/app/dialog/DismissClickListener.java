@@ -1,0 +1,30 @@
+package app.dialog;
+
+import android.content.DialogInterface;
+
+import ef.Function1;
+
+import na.Intrinsics;
+
+/**
+ * Dismisses the language dialog, then reports false to the shared result callback if one is set.
+ */
+public final class DismissClickListener implements DialogInterface.OnClickListener {
+    public final LanguageDialog owner;
+
+    public DismissClickListener(LanguageDialog owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        LanguageDialog owner = this.owner;
+        Intrinsics.j(owner, "this$0");
+        owner.dismiss();
+        // The callback is static, so it is read at click time rather than fixed at construction.
+        Function1 callback = LanguageDialog.resultCallback;
+        if (callback != null) {
+            callback.invoke(Boolean.FALSE);
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package app.dialog
+
+import android.content.Intent
+import android.net.Uri
+import app.events.UiEvent
+import app.extensions.showShortToast
+import java.io.FileOutputStream
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import pdf.reader.editor.pdfviewer.pdfreader.R
+import pdf.reader.editor.pdfviewer.pdfreader.manager.FileUtils
+import t5.f71
+import td.a_2
+import ud.e2_2
+
+suspend fun DialogPdfProtect.unprotectFile(password: String, dialog: DialogPdfProtect) {
+    runCatching {
+
+        // PASSWORD VERIFICATION
+        val document =
+            e2_2(DialogPdfProtect.editPassword, password.toByteArray())
+        e2_2.D = true
+        // Locale.US keeps the yyyyMMdd digits ASCII on any device locale; the name is
+        // readPassword, an underscore, the date, then "_unlock".
+        val unlockFileName =
+            DialogPdfProtect.readPassword + "_" + SimpleDateFormat("yyyyMMdd", Locale.US).format(Date()) + "_unlock"
+        val file = FileUtils.createPdfFile(unlockFileName)
+
+        val writer = f71(document, FileOutputStream(file?.absoluteFile))
+        writer.a()
+
+        withContext(Dispatchers.Main) {
+            // The source file is deleted only after the unlocked copy was written, since any
+            // earlier throw skips straight to onFailure.
+            FileUtils.deleteAndRescanFile(DialogPdfProtect.editPassword!!, dialog.requireContext()) {}
+            dialog.context?.sendBroadcast(
+                Intent(
+                    Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
+                    Uri.fromFile(file)
+                )
+            )
+            dialog.context?.showShortToast(dialog.getString(R.string.txt_pdf_pass_unprotect_successfully))
+            dialog.dismiss()
+            DialogPdfProtect.callback?.invoke(UiEvent.PDF_PROTECT_PASSWORD, null)
+        }
+
+    }.onFailure { if (it is a_2) {
+        // Only an a_2 failure shows the failed toast; any other failure ends without a message.
+        withContext(Dispatchers.Main) {
+            dialog.context?.showShortToast(dialog.getString(R.string.txt_pdf_pass_unprotect_failed))
+        }
+    } }
+}

@@ -1,0 +1,45 @@
+package app.dialog;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import app.events.ColorTheme;
+import app.ui.binding.ColorPickerBinding;
+
+import ef.Function1;
+
+import na.Intrinsics;
+
+import pdf.reader.editor.pdfviewer.pdfreader.R;
+
+/**
+ * Shows the filled icon on imgYellow and reports colorYellow to the callback.
+ */
+public final class YellowColorClickListener implements View.OnClickListener {
+    public final AnnotateColorsBottomSheet owner;
+    public final Function1 callback;
+
+    public YellowColorClickListener(AnnotateColorsBottomSheet owner, Function1 callback) {
+        this.owner = owner;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        AnnotateColorsBottomSheet owner = this.owner;
+        Function1 callback = this.callback;
+        Intrinsics.j(owner, "this$0");
+        Intrinsics.j(callback, "$callback");
+        ColorPickerBinding binding = owner.colorsBinding;
+        if (binding != null) {
+            AppCompatImageView imgYellow = binding.imgYellow;
+            if (imgYellow != null) {
+                imgYellow.setImageDrawable(owner.getResources().getDrawable(R.drawable.ic_yellowfilled));
+            }
+        }
+        // Reported even when the binding or icon is null, so the chosen colour always reaches the
+        // callback.
+        callback.invoke(ColorTheme.colorYellow);
+    }
+}

@@ -1,0 +1,18 @@
+package app.flow;
+
+import coroutines.Continuation;
+
+import functions.Function2;
+
+import runtime.Unit;
+
+/**
+ * The block receives the collector and continuation when the flow runs.
+ */
+public final class CallbackFlow<T> extends AbstractFlow<T> {
+    public final Function2<FlowCollector<? super T>, Continuation<? super Unit>, Object> block;
+
+    public CallbackFlow(Function2<? super FlowCollector<? super T>, ? super Continuation<? super Unit>, ? extends Object> block) {
+        this.block = (Function2<FlowCollector<? super T>, Continuation<? super Unit>, Object>) (Function2) block;
+    }
+}

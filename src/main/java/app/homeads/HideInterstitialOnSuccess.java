@@ -1,0 +1,31 @@
+package app.homeads;
+
+import app.common.AppFlags;
+
+import functions.Function0;
+
+import internal.Lambda;
+
+import pdf.reader.editor.pdfviewer.pdfreader.ui.fragments.home.HomeFragment;
+
+import runtime.Unit;
+
+/**
+ * Second callback passed alongside ShowInterstitialOnSuccess. It blocks app-open ads afterwards.
+ */
+public final class HideInterstitialOnSuccess extends Lambda implements Function0<Unit> {
+    public final HomeFragment fragment;
+
+    public HideInterstitialOnSuccess(HomeFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Unit invoke() {
+        HomeFragment.handleInterstitialCallback(this.fragment);
+        AppFlags.appOpenAdAllowed = false;
+        return Unit.INSTANCE;
+    }
+
+}

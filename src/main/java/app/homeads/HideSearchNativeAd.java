@@ -1,0 +1,35 @@
+package app.homeads;
+
+import app.extensions.UiExtensionsKt;
+
+import app.ui.binding.DocumentListBinding;
+
+import checks.Intrinsics;
+
+import functions.Function0;
+
+import internal.Lambda;
+
+import runtime.Unit;
+
+/**
+ * Same effect as HideSearchShimmer: both the shimmer and the ad view end up hidden.
+ */
+public final class HideSearchNativeAd extends Lambda implements Function0<Unit> {
+    public final DocumentListBinding binding;
+
+    public HideSearchNativeAd(DocumentListBinding documentListBinding) {
+        super(0);
+        binding = documentListBinding;
+    }
+
+    @Override
+    public final Unit invoke() {
+        // A null shimmer or ad view throws at these checks.
+        Intrinsics.checkNotNullExpressionValue(binding.shimmerSearch.shimmer, "shimmerSearch.shimmer");
+        UiExtensionsKt.hide(this.binding.shimmerSearch.shimmer);
+        Intrinsics.checkNotNullExpressionValue(binding.nativeAdLayoutSearch.nativeAdView, "nativeAdLayoutSearch.nativeAdView");
+        UiExtensionsKt.hide(this.binding.nativeAdLayoutSearch.nativeAdView);
+        return Unit.INSTANCE;
+    }
+}

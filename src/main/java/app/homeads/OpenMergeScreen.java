@@ -1,0 +1,42 @@
+package app.homeads;
+
+import android.os.Bundle;
+
+import app.tasks.FragmentNavigation;
+
+import checks.Intrinsics;
+
+import functions.Function1;
+
+import internal.Lambda;
+
+import pdf.reader.editor.pdfviewer.pdfreader.R;
+import pdf.reader.editor.pdfviewer.pdfreader.anchors.DocumentsModel;
+import pdf.reader.editor.pdfviewer.pdfreader.ui.fragments.home.HomeFragment;
+
+import runtime.Unit;
+
+/**
+ * Stores the selected document, then navigates from home to the merge screen.
+ */
+public final class OpenMergeScreen extends Lambda implements Function1 {
+    public final HomeFragment fragment;
+    public final DocumentsModel document;
+
+    public OpenMergeScreen(HomeFragment fragment, DocumentsModel document) {
+        super(1);
+        this.fragment = fragment;
+        this.document = document;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        Intrinsics.checkNotNullParameter(p1, "it");
+        this.fragment.getSharedViewModel().selectedDocument = document;
+        // The bundle is empty, so the document reaches the merge screen only through the shared
+        // view model.
+        FragmentNavigation.findNavController(fragment).navigate(R.id.action_homeFragment_to_mergeFragment, new Bundle());
+        return Unit.INSTANCE;
+    }
+
+}

@@ -1,0 +1,31 @@
+package app.homeads;
+
+import app.common.AppFlags;
+
+import functions.Function0;
+
+import internal.Lambda;
+
+import pdf.reader.editor.pdfviewer.pdfreader.ui.fragments.home.HomeFragment;
+
+import runtime.Unit;
+
+/**
+ * Success callback: handles the interstitial callback, then allows app-open ads again.
+ */
+public final class ShowInterstitialOnSuccess extends Lambda implements Function0<Unit> {
+    public final HomeFragment fragment;
+
+    public ShowInterstitialOnSuccess(HomeFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Unit invoke() {
+        HomeFragment.handleInterstitialCallback(this.fragment);
+        AppFlags.appOpenAdAllowed = true;
+        return Unit.INSTANCE;
+    }
+
+}

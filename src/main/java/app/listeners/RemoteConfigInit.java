@@ -1,0 +1,27 @@
+package app.listeners;
+
+import ef.Function1;
+import ff.Lambda;
+import te.Unit;
+import x8.FirebaseRemoteConfigSettings;
+
+/**
+ * Stateless settings block applied to a FirebaseRemoteConfigSettings.Builder, so one shared
+ * INSTANCE serves every caller.
+ */
+public final class RemoteConfigInit extends Lambda implements Function1 {
+    public static final RemoteConfigInit INSTANCE = new RemoteConfigInit();
+
+    public RemoteConfigInit() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The argument must be a FirebaseRemoteConfigSettings.Builder; anything else throws
+        // ClassCastException.
+        FirebaseRemoteConfigSettings.Builder settings = (FirebaseRemoteConfigSettings.Builder) obj;
+        settings.b = 3600L;
+        return Unit.INSTANCE;
+    }
+}

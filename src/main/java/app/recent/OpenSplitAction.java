@@ -1,0 +1,33 @@
+package app.recent;
+
+import android.os.Bundle;
+
+import androidx.navigation.NavController;
+
+import pdf.reader.editor.pdfviewer.pdfreader.R;
+import pdf.reader.editor.pdfviewer.pdfreader.anchors.DocumentsModel;
+import pdf.reader.editor.pdfviewer.pdfreader.ui.fragments.recentpdf.RecentPdfFragment;
+
+/**
+ * Stores the chosen document, then opens the split screen.
+ */
+public final class OpenSplitAction extends ff.i_2 implements ef.l_2 {
+    public final RecentPdfFragment fragment;
+    public final DocumentsModel model;
+
+    @Override
+    public final Object invoke(Object it) {
+        // The document travels through the shared view model, not the bundle, which stays empty.
+        this.fragment.getSharedViewModel().selectedDocument = this.model;
+        NavController controller = a8.h_2.p(this.fragment);
+        Bundle bundle = new Bundle();
+        controller.d(R.id.action_recentPdfFragment_to_splitFragment, bundle);
+        return te.l_2.a;
+    }
+
+    public OpenSplitAction(RecentPdfFragment recentPdfFragment, DocumentsModel documentsModel) {
+        super(1);
+        this.fragment = recentPdfFragment;
+        this.model = documentsModel;
+    }
+}

@@ -1,0 +1,45 @@
+package app.wordtopdf;
+
+import androidx.fragment.app.o_2;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+import pdf.reader.editor.pdfviewer.pdfreader.ui.fragments.wordtopdf.WordViewModel;
+
+@DebugMetadata(c = "pdf.reader.editor.pdfviewer.pdfreader.ui.fragments.wordtopdf.WordViewModel$loadFiles$1", f = "WordViewModel.kt", l = {}, m = "invokeSuspend")
+public final class LoadFilesLauncher extends SuspendLambda implements Function2 {
+    public final o_2 activity;
+    public final WordViewModel viewModel;
+
+    public LoadFilesLauncher(o_2 activity, WordViewModel wordViewModel, Continuation<? super LoadFilesLauncher> continuation) {
+        super(2, (Continuation) continuation);
+        this.activity = activity;
+        this.viewModel = wordViewModel;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        // Each launch gets a fresh instance carrying the same activity and view model.
+        return (Continuation<Unit>) (Continuation) new LoadFilesLauncher(this.activity, this.viewModel, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((LoadFilesLauncher) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Rethrows a failed resume value before any loader work starts.
+        ResultKt.throwOnFailure(obj);
+        o_2 activity = this.activity;
+        j1.a_2.c(activity).d(2, new MediaLoaderCallbacks(activity, this.viewModel));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,63 @@
+package app.wordtopdf;
+
+import android.app.Activity;
+
+import androidx.fragment.app.o_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.compress.ButtonClickHandler;
+import app.listeners.ActionClickListener;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import app.adapters.FileListAdapter;
+
+import app.ui.binding.WordConverterBinding;
+
+import pdf.reader.editor.pdfviewer.pdfreader.ui.fragments.wordtopdf.WordConverterFragment;
+import pdf.reader.editor.pdfviewer.pdfreader.ui.fragments.wordtopdf.WordViewModel;
+
+import java.util.Objects;
+
+/**
+ * Builds the file list screen once an activity is available: adapter and list, click handlers,
+ * then loading and observing files.
+ */
+public final class SetupViewsLambda extends Lambda implements Function1 {
+    public final WordConverterFragment fragment;
+
+    @Override
+    public final Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter((Activity) obj, "activity");
+        WordConverterFragment fragment = this.fragment;
+        SetDocumentsModelLambda setDocumentsModelLambda = new SetDocumentsModelLambda(fragment);
+        // The adapter must exist before the observer below is registered, or FileListObserver
+        // would skip delivered lists.
+        fragment.adapter = new FileListAdapter(setDocumentsModelLambda);
+        RecyclerView recyclerView = ((WordConverterBinding) fragment.getMViewDataBinding()).filesRecyclerView;
+        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setAdapter(fragment.adapter);
+        ((WordConverterBinding) fragment.getMViewDataBinding()).backButton.setOnClickListener(new ActionClickListener(fragment, 5));
+        WordViewModel viewModel = WordConverterFragment.obtainViewModel(fragment);
+        // requireActivity throws IllegalStateException when the fragment is not attached.
+        o_2 fragmentActivity = fragment.requireActivity();
+        Intrinsics.checkNotNullExpressionValue(fragmentActivity, "requireActivity()");
+        Objects.requireNonNull(viewModel);
+        // Start loading the document files in the view model's scope.
+        androidx.activity.j_2.m(na.e_2.u(viewModel), null, new LoadFilesLauncher(fragmentActivity, viewModel, null), 3);
+        // The view lifecycle owner is passed, so updates follow the view's lifetime rather than
+        // the fragment's.
+        WordConverterFragment.obtainViewModel(fragment).files.e(fragment.getViewLifecycleOwner(), new FileListObserver(fragment));
+        ((WordConverterBinding) fragment.getMViewDataBinding()).convertButton.setOnClickListener(new ButtonClickHandler(fragment, 4));
+        return Unit.INSTANCE;
+    }
+
+    public SetupViewsLambda(WordConverterFragment wordConverterFragment) {
+        super(1);
+        this.fragment = wordConverterFragment;
+    }
+}

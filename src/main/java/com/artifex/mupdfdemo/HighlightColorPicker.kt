@@ -1,0 +1,21 @@
+package com.artifex.mupdfdemo
+
+import androidx.core.content.edit
+
+class HighlightColorPicker(private val fragment: ViewerFragment) : (Int) -> Unit {
+    override fun invoke(color: Int) {
+        fragment.colorSheetFragment?.c()
+        // edit() applies, which updates in-memory preferences at once, before the argument-less
+        // core setter runs.
+        fragment.storage.preferences.edit {
+            putInt("highlight_color", color)
+        }
+
+        fragment.mViewDataBinding.imgAnnotationColor.setColorFilter(
+            ColorPalette.getHex(color, Annotation.Type.HIGHLIGHT)
+        )
+
+        fragment.core?.setHighlightColor()
+        fragment.addAnnotation(fragment.annotMode)
+    }
+}

@@ -1,0 +1,16 @@
+package com.artifex.mupdfdemo
+
+import android.app.Activity
+
+internal class NavigateToMergeFragment(
+    private val fragment: com.artifex.mupdfdemo.ViewerFragment
+) : Function1<Activity, Unit> {
+    /**
+     * Navigation goes through the fragment's nav controller, not the activity passed in.
+     */
+    override fun invoke(activity: Activity) {
+        val action =
+            ViewerFragmentDirections.actionPdfViewFragmentToMergeFragment()
+        app.tasks.FragmentNavigation.findNavController(fragment).navigate(action)
+    }
+}

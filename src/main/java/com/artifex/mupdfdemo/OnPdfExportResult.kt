@@ -1,0 +1,19 @@
+package com.artifex.mupdfdemo
+
+internal  class OnPdfExportResult(
+    private val fragment: ViewerFragment
+) : Function1<Boolean, Unit> {
+    override fun invoke(result: Boolean) {
+        // True saves first, tagged as PDF_EXPORT; false converts pages to images without saving.
+        if (result) {
+            fragment.actionType= ActionType.PDF_EXPORT
+            fragment.savePDF()
+
+        } else {
+            app.extensions.runWithActivity(fragment) {
+                fragment.PdfToImages()
+
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.artifex.mupdfdemo
+
+import android.app.Activity
+import extensions.hide
+import extensions.setKeepScreenOn
+
+class ReadModeBackPressedHide(private val fragment: ViewerFragment) : (Activity) -> Unit {
+    override fun invoke(it: Activity) {
+        fragment.mViewDataBinding.imgCloseReadMode.hide()
+        // Cleared before hideOrShow(), so that call sees read mode already off.
+        fragment.isReadingMode = false
+        fragment.requireActivity().setKeepScreenOn(false)
+        fragment.hideOrShow()
+    }
+}

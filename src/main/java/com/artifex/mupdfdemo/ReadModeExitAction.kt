@@ -1,0 +1,16 @@
+package com.artifex.mupdfdemo
+
+import android.app.Activity
+import extensions.restoreSystemBrightness
+import extensions.setKeepScreenOn
+
+object ReadModeExitAction : (Activity) -> Unit {
+    /**
+     * Screen and brightness are restored before the back press leaves the screen.
+     */
+    override fun invoke(activity: Activity) {
+        activity.setKeepScreenOn(false)
+        activity.restoreSystemBrightness()
+        activity.onBackPressed()
+    }
+}

@@ -1,0 +1,15 @@
+package com.artifex.mupdfdemo
+
+import android.app.Activity
+import extensions.restoreSystemBrightness
+import extensions.setKeepScreenOn
+
+/**
+ * Holds no state, so one shared instance serves every back press.
+ */
+object RestoreBrightnessOnBack : (Activity) -> Unit {
+    override fun invoke(activity: Activity) {
+        activity.setKeepScreenOn(false)
+        activity.restoreSystemBrightness()
+    }
+}

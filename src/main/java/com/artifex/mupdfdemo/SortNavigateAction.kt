@@ -1,0 +1,15 @@
+package com.artifex.mupdfdemo
+
+import android.app.Activity
+import app.tasks.FragmentNavigation
+
+class SortNavigateAction(
+    private val fragment: ViewerFragment
+) : (Activity) -> Unit {
+
+    override fun invoke(it: Activity) {
+        // Leaves the viewer for the sort screen without saving anything first.
+        val action = ViewerFragmentDirections.actionPdfViewFragmentToSortPDFFragment()
+        FragmentNavigation.findNavController(fragment).navigate(action)
+    }
+}

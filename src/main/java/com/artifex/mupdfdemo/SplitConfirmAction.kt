@@ -1,0 +1,19 @@
+package com.artifex.mupdfdemo
+
+import extensions.runWithActivity
+
+class SplitConfirmAction(
+    private val fragment: ViewerFragment
+) : (Boolean) -> Unit {
+
+    override fun invoke(confirmed: Boolean) {
+        // actionType is set before savePDF runs; declining skips saving and navigates straight
+        // away.
+        if (confirmed) {
+            fragment.actionType = ActionType.SPLIT
+            fragment.savePDF()
+        } else {
+            fragment.runWithActivity(SplitNavigateAction(fragment))
+        }
+    }
+}

@@ -1,0 +1,325 @@
+package com.artifex.mupdfdemo
+
+import android.content.ClipData
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.view.LayoutInflater
+import android.view.View
+import androidx.lifecycle.lifecycleScope
+import app.ui.binding.ViewerColorSheetBinding
+import dialogs.FileMenuSheet
+import extensions.hide
+import extensions.isNetworkConnected
+import extensions.restoreSystemBrightness
+import extensions.runWithActivity
+import extensions.setKeepScreenOn
+import extensions.show
+import extensions.showShortToast
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import app.tasks.FragmentNavigation
+import kotlin.math.abs
+
+/**
+ * Maps each ActionType from the viewer menu to its effect on the fragment. The handler is itself
+ * an (ActionType) -> Unit, so it can be passed wherever that callback type is expected.
+ */
+class ViewerFragmentActionHandler(private val fragment: ViewerFragment) : (ActionType) -> Unit {
+
+    companion object {
+        /** Handles the close button of the reading-settings sheet. */
+        fun handleViewClick(fragment: ViewerFragment, view: View) {
+            // There is one shared sheet, stored on FileMenuSheet and created only when none exists
+            // yet. Its host activity is reassigned on every call.
+            FileMenuSheet.hostActivity = fragment.activity
+            val menuSheet = FileMenuSheet.instance ?: FileMenuSheet().also { FileMenuSheet.instance = it }
+            menuSheet.show()
+        }
+    }
+
+    override fun invoke(it: ActionType) {
+
+        when (it) {
+            ActionType.SPLIT -> {
+                fragment.bottomSheetFragment?.c()
+                // An UnsatisfiedLinkError from the core calls is caught and dropped, so the action
+                // then does nothing.
+                try {
+                    // With unsaved changes, navigation runs only in the save dialog's callback.
+                    // Without them it runs at once. The core is destroyed before navigating in
+                    // both paths.
+                    if (fragment.core?.hasChanges() == true) {
+                        fragment.showSaveDialog {
+                            runWithActivity(fragment) {
+                                fragment.destroyCore()
+                                val action =
+                                    ViewerFragmentDirections.actionPdfViewFragmentToSplitFragment()
+                                FragmentNavigation.navController(fragment).navigate(action)
+                            }
+                        }
+                    } else {
+                        runWithActivity(fragment) {
+                            fragment.destroyCore()
+                            val action =
+                                ViewerFragmentDirections.actionPdfViewFragmentToSplitFragment()
+                            FragmentNavigation.navController(fragment).navigate(action)
+                        }
+                    }
+                } catch (_: UnsatisfiedLinkError) {
+                }
+            }
+
+            // Same save-then-navigate pattern as SPLIT, with the merge destination.
+            ActionType.MERGE -> {
+                fragment.bottomSheetFragment?.c()
+                try {
+                    if (fragment.core?.hasChanges() == true) {
+                        fragment.showSaveDialog {
+                            runWithActivity(fragment) {
+                                fragment.destroyCore()
+                                val action =
+                                    ViewerFragmentDirections.actionPdfViewFragmentToMergeFragment()
+                                FragmentNavigation.navController(fragment).navigate(action)
+                            }
+                        }
+                    } else {
+                        runWithActivity(fragment) {
+                            fragment.destroyCore()
+                            val action =
+                                ViewerFragmentDirections.actionPdfViewFragmentToMergeFragment()
+                            FragmentNavigation.navController(fragment).navigate(action)
+                        }
+                    }
+                } catch (_: UnsatisfiedLinkError) {
+                }
+            }
+
+            ActionType.ANNOTATION -> {
+                fragment.bottomSheetFragment?.c()
+                // Encrypted PDFs never enter annotation mode; only a toast is shown.
+                if (!fragment.isPDFEncrypted) {
+                    fragment.enableAnnotation()
+                } else {
+                    fragment.activity?.showShortToast("Protected file can't be annotate")
+                }
+            }
+
+            ActionType.INK -> {
+                fragment.bottomSheetFragment?.c()
+                // Same encryption check as ANNOTATION before switching the reader to drawing mode.
+                if (!fragment.isPDFEncrypted) {
+                    fragment.mViewDataBinding.mainToolbar.hide()
+                    fragment.mViewDataBinding.fabAdd.i()
+                    fragment.readerView?.setMode(MuPDFReaderView.Mode.Drawing)
+                    fragment.mViewDataBinding.applyToolbar.show()
+                    fragment.updateInkSetting()
+                } else {
+                    fragment.activity?.showShortToast("Protected file can't be annotate")
+                }
+            }
+
+            // Same save-then-navigate pattern as SPLIT, with the export destination.
+            ActionType.PDF_EXPORT -> {
+                fragment.bottomSheetFragment?.c()
+                try {
+                    if (fragment.core?.hasChanges() == true) {
+                        fragment.showSaveDialog {
+                            runWithActivity(fragment) {
+                                fragment.destroyCore()
+                                val action =
+                                    ViewerFragmentDirections.actionPdfViewFragmentToExportFragment()
+                                FragmentNavigation.navController(fragment).navigate(action)
+                            }
+                        }
+                    } else {
+                        runWithActivity(fragment) {
+                            fragment.destroyCore()
+                            val action =
+                                ViewerFragmentDirections.actionPdfViewFragmentToExportFragment()
+                            FragmentNavigation.navController(fragment).navigate(action)
+                        }
+                    }
+                } catch (_: UnsatisfiedLinkError) {
+                }
+            }
+
+            ActionType.IMAGES_EXPORT -> {
+                fragment.bottomSheetFragment?.c()
+                // The loading dialog is shown on the calling thread before the conversion starts
+                // on Dispatchers.IO. Using lifecycleScope cancels the job when the fragment's
+                // lifecycle is destroyed.
+                fragment.loadingDialog.show()
+                fragment.lifecycleScope.launch(Dispatchers.IO) {
+                    fragment.PdfToImages()
+                }
+            }
+
+            ActionType.COMPRESSION -> {
+                fragment.bottomSheetFragment?.c()
+                // Without a network connection only a toast is shown, and the save dialog never
+                // appears. Both other paths end in compressPDF, with no navigation here.
+                if (fragment.activity?.isNetworkConnected() == true) {
+                    try {
+                        if (fragment.core?.hasChanges() == true) {
+                            fragment.showSaveDialog {
+                                fragment.compressPDF()
+                            }
+                        } else {
+                            fragment.compressPDF()
+                        }
+                    } catch (_: UnsatisfiedLinkError) {
+                    }
+                } else {
+                    fragment.activity?.showShortToast("This feature required internet!")
+                }
+            }
+
+            ActionType.SCROLL -> {
+                // The core is destroyed before the orientation request. A true isScrollDirection
+                // requests landscape, otherwise portrait.
+                if (fragment.storage.isScrollDirection) {
+                    fragment.destroyCore()
+                    fragment.activity?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
+                } else {
+                    fragment.destroyCore()
+                    fragment.activity?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+                }
+                fragment.bottomSheetFragment?.c()
+            }
+
+            ActionType.SHARE -> {
+                fragment.bottomSheetFragment?.c()
+                runWithActivity(fragment) {
+                    // The URI is sent as EXTRA_STREAM, as data and as ClipData. Setting clipData
+                    // lets the read-permission grant cover the URI for the receiving app.
+                    val cp = ClipData.newRawUri("", fragment.uri)
+                    val sendIntent = Intent().apply {
+                        action = Intent.ACTION_SEND
+                        putExtra(Intent.EXTRA_STREAM, fragment.uri)
+                        data = fragment.uri
+                        clipData = cp
+                        type = "application/*"
+                        flags = Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_READ_URI_PERMISSION
+                        addCategory(Intent.CATEGORY_DEFAULT)
+                    }
+                    // A null title leaves the chooser's title to the system.
+                    fragment.startActivity(Intent.createChooser(sendIntent, null))
+                }
+            }
+
+            ActionType.READING_MODE -> {
+                // READING_MODE and DARK_MODE leave bottomSheetFragment untouched, unlike the other
+                // actions.
+                runWithActivity(fragment) { v -> fragment.toggleReaderMode() }
+            }
+
+            ActionType.DARK_MODE -> {
+                runWithActivity(fragment) { fragment.nightMode() }
+            }
+
+            ActionType.READING_SETTING -> {
+                fragment.bottomSheetFragment?.c()
+
+                // Inflate the sheet layout
+                val sheet = ViewerColorSheetBinding.bind(LayoutInflater.from(fragment.requireActivity()))
+
+                // Show the sheet in the shared dialog
+                FileMenuSheet.hostActivity = fragment.activity
+                // attachTo may return null, in which case start() is skipped.
+                val menuSheet = FileMenuSheet.attachTo(
+                    FileMenuSheet.instance ?: FileMenuSheet().also { FileMenuSheet.instance = it },
+                    sheet.rootView, false)
+                menuSheet?.start()
+
+                // Close button handler
+                sheet.imgSheetClose.setOnClickListener { view -> handleViewClick(fragment, view) }
+
+                // The seek bar runs from 0 to 230.
+                sheet.brightnessSeekBar.max = 230
+                // abs() makes a negative stored brightness show as its magnitude.
+                sheet.brightnessSeekBar.progress = abs(fragment.storage.brightness)
+
+                // The initial progress is set before this listener is attached, so restoring it
+                // does not switch auto brightness off.
+                sheet.brightnessSeekBar.setOnSeekBarChangeListener(object :
+                    android.widget.SeekBar.OnSeekBarChangeListener {
+                    override fun onProgressChanged(
+                        seekBar: android.widget.SeekBar?,
+                        progress: Int,
+                        fromUser: Boolean
+                    ) {
+                        // Any progress change turns auto brightness off, since fromUser is
+                        // ignored.
+                        fragment.storage.isAutoBrightness = false
+                        // If the switch was on, unchecking it runs its listener, which applies the
+                        // old stored brightness. The setBrightness call below then applies the new
+                        // progress, so it must stay after this line.
+                        sheet.switchAutoBright.isChecked = false
+                        fragment.setBrightness(progress)
+                        fragment.storage.brightness = progress
+                    }
+
+                    override fun onStartTrackingTouch(seekBar: android.widget.SeekBar?) {
+                        // No-op
+                    }
+
+                    override fun onStopTrackingTouch(seekBar: android.widget.SeekBar?) {
+                        // No-op
+                    }
+                })
+
+                // Both switch states are restored before their listeners are attached, so
+                // restoring them does not run those listeners.
+                sheet.switchAutoBright.isChecked = fragment.storage.isAutoBrightness
+
+                sheet.switchAlways.isChecked = fragment.storage.isKeepScreenOn
+
+                // Auto-brightness switch
+                sheet.switchAutoBright.setOnCheckedChangeListener { _, isChecked ->
+                    if (isChecked) {
+                        fragment.storage.isAutoBrightness = true
+                        // Turning auto on restores the system brightness. Turning it off reapplies
+                        // the stored manual value.
+                        fragment.activity?.restoreSystemBrightness()
+                    } else {
+                        fragment.storage.isAutoBrightness = false
+                        fragment.setBrightness(abs(fragment.storage.brightness))
+                    }
+                }
+
+                // Keep-screen-on switch
+                sheet.switchAlways.setOnCheckedChangeListener { _, isChecked ->
+                    val editor = fragment.storage.prefs.edit();
+                    // Written straight to prefs under "keep_screen_on". apply() saves
+                    // asynchronously, and the window flag is updated right after.
+                    editor.putBoolean("keep_screen_on", isChecked)
+                    editor.apply()
+                    fragment.activity?.setKeepScreenOn(isChecked)
+                }
+            }
+
+            else -> {
+                // Any other action leaves the viewer with navigateUp. It goes through the save
+                // dialog first when there are unsaved changes, and destroys the core before
+                // navigating.
+                fragment.bottomSheetFragment?.c()
+                try {
+                    if (fragment.core?.hasChanges() == true) {
+                        fragment.showSaveDialog {
+                            runWithActivity(fragment) {
+                                fragment.destroyCore()
+                                FragmentNavigation.navController(fragment).navigateUp()
+                            }
+                        }
+                    } else {
+                        runWithActivity(fragment) {
+                            fragment.destroyCore()
+                            FragmentNavigation.navController(fragment).navigateUp()
+                        }
+                    }
+                } catch (_: UnsatisfiedLinkError) {
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package fragments.split;
+
+import android.app.Activity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import app.tasks.FragmentNavigation;
+
+import pdf.reader.editor.pdfviewer.pdfreader.ui.fragments.split.SplitFragment;
+
+public final class PopBackLambda extends Lambda implements Function1<Activity, Unit> {
+    public final SplitFragment fragment;
+
+    public PopBackLambda(SplitFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Unit invoke(Activity it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        FragmentNavigation.of(fragment).navigateBack();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,92 @@
+package fragments.split
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import extensions.logAnalyticsEvent
+import extensions.runWithActivity
+import extensions.showCreatedFileSheet
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import pdf.reader.editor.pdfviewer.pdfreader.R
+import pdf.reader.editor.pdfviewer.pdfreader.manager.FileUtils
+import pdf.reader.editor.pdfviewer.pdfreader.ui.fragments.split.SplitFragment
+import rd.PdfPageReader
+import ud.PdfDocument
+import ud.PdfPageWriter
+import java.io.File
+import java.io.FileOutputStream
+
+class SaveSingleFileJob(
+    private val fragment: SplitFragment,
+    private val writer: PdfPageReader,
+    private val pdfDocument: PdfDocument
+) {
+    /**
+     * Any exception from creating, copying or closing the file ends in the failure path, so the
+     * loading dialog is hidden either way.
+     */
+    suspend operator fun invoke() {
+        try {
+            val updatedFile = FileUtils.createPdfFile(fragment.title)
+            val pdfWriter = PdfPageWriter(writer, FileOutputStream(updatedFile))
+            writer.open()
+            for (page in fragment.pages) {
+                // The copy call gets the stored index plus one, so index 0 asks for page 1.
+                val pdfPage = pdfWriter.copyPage(pdfDocument, page.pageIndex + 1)
+                pdfWriter.writePage(pdfPage)
+            }
+
+            // The reader is closed before the writer, after every selected page is written.
+            writer.close()
+            pdfWriter.close()
+
+            // Asks the media scanner to index the new file so other apps can see it.
+            fragment.activity?.sendBroadcast(
+                Intent(
+                    Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
+                    Uri.fromFile(updatedFile)
+                )
+            )
+            // Dialog and sheet handling has to run on the main thread.
+            withContext(Dispatchers.Main) {
+                OnSavedCoroutine(fragment, updatedFile)()
+            }
+        } catch (e: Exception) {
+            withContext(Dispatchers.Main) { OnSaveFailedCoroutine(fragment)() }
+        }
+    }
+
+
+    private class OnSaveFailedCoroutine(private val fragment: SplitFragment) {
+        suspend operator fun invoke() {
+            fragment.loadingDialog.hide()
+            fragment.showToast(fragment.getString(R.string.failed_to_split))
+            fragment.activity?.logAnalyticsEvent("Split_Screen", "Failed to split")
+        }
+
+    }
+
+    private class OnSavedCoroutine(
+        private val fragment: SplitFragment,
+        private val file: File?,
+    ) {
+        suspend operator fun invoke() {
+            fragment.runWithActivity(OnSavedActivityAction(fragment, file))
+        }
+    }
+
+
+    private class OnSavedActivityAction(
+        private val fragment: SplitFragment,
+        private val file: File?
+    ) : (Activity) -> Unit {
+        override fun invoke(activity: Activity) {
+            fragment.loadingDialog.hide()
+            activity.showCreatedFileSheet(
+                file?.absolutePath!!,
+                PermissionResultLambda(fragment, file),
+            )
+        }
+    }
+}

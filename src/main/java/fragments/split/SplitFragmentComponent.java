@@ -1,0 +1,10 @@
+package fragments.split;
+
+/**
+ * BaseHiltFragment casts its component to this type, so the fragment's component must implement
+ * it.
+ */
+public interface SplitFragmentComponent {
+
+    void injectSplitFragment();
+}

@@ -1,0 +1,17 @@
+package pdf.reader.editor.pdfviewer.pdfreader.ui.fragments.wordtopdf;
+
+import java.util.Comparator;
+
+import pdf.reader.editor.pdfviewer.pdfreader.anchors.DocumentsModel;
+
+import comparisons.DebugLog;
+
+/**
+ * Orders by the raw byte size, smallest first. Items must be DocumentsModel.
+ */
+public final class SizeAscComparator<T> implements Comparator {
+    @Override
+    public final int compare(Object a, Object b) {
+        return DebugLog.compareValues(((DocumentsModel) a).getSizeInDigit(), ((DocumentsModel) b).getSizeInDigit());
+    }
+}

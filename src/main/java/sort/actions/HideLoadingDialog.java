@@ -1,0 +1,33 @@
+package sort.actions;
+
+import android.app.Activity;
+
+import app.tasks.FragmentNavigation;
+
+import pdf.reader.editor.pdfviewer.pdfreader.ui.fragments.sort.SortPDFFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Navigates back from the sort screen.
+ */
+public final class HideLoadingDialog extends Lambda implements Function1 {
+
+    public final SortPDFFragment fragment;
+
+    public HideLoadingDialog(SortPDFFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        p1 = (Activity) p1;
+        Intrinsics.checkNotNullParameter((Activity) p1, "it");
+        FragmentNavigation.navigatorFor(this.fragment).popBack();
+        return Unit.INSTANCE;
+    }
+}

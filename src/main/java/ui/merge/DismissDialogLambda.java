@@ -1,0 +1,23 @@
+package ui.merge;
+
+import android.app.Activity;
+
+import pdf.reader.editor.pdfviewer.pdfreader.ui.fragments.merge.MergeFragment;
+
+/**
+ * Same body as DismissProgressLambda. The activity is only passed to na.e_2.j.
+ */
+public final class DismissDialogLambda extends ff.i_2 implements ef.l_2 {
+    public final MergeFragment fragment;
+    public DismissDialogLambda(MergeFragment mergeFragment) {
+        super(1);
+        this.fragment = mergeFragment;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        na.e_2.j((Activity) object, "it");
+        a8.h_2.p(this.fragment).g();
+        return te.l_2.a;
+    }
+}

@@ -1,0 +1,108 @@
+package ui.merge;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.m0_2;
+
+import app.base.BaseFragment;
+import app.base.BaseViewModel;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+
+import pdf.reader.editor.pdfviewer.pdfreader.ui.fragments.merge.MergeFragment;
+
+/**
+ * Base fragment that builds its component lazily, wraps its context, and injects once per
+ * instance.
+ */
+public abstract class HiltBaseFragment<T extends z1.a_2, V extends BaseViewModel> extends BaseFragment<T, V> implements pe.b_2 {
+    public volatile dagger.hilt.android.internal.managers.f componentManager;
+
+    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+
+    public boolean injected = false;
+
+    public final Object componentLock = new Object();
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking. The volatile field makes the unlocked read see a fully built
+        // manager.
+        if (this.componentManager == null)
+            synchronized (this.componentLock) {
+                if (this.componentManager == null)
+                    this.componentManager = new dagger.hilt.android.internal.managers.f(this);
+            }
+        return this.componentManager.generatedComponent();
+    }
+
+    public final void initializeComponentContext() {
+        // The wrapper is built once, around the context present at that first call.
+        if (this.contextWrapper == null) {
+            Context context = super.getContext();
+            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager$FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
+        boolean bool = true;
+        // Once a wrapper exists, a later attach must come from the same activity. Any other
+        // activity fails this check.
+        if (fragmentContextWrapper != null && dagger.hilt.android.internal.managers.f.b(fragmentContextWrapper) != activity)
+            bool = false;
+        b9.g_2.c(bool, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        // Injection runs only on the first attach.
+        if (!this.injected) {
+            this.injected = true;
+            // The component must implement FragmentInjector, and this instance must be a
+            // MergeFragment. Otherwise these casts throw ClassCastException.
+            FragmentInjector injector = (FragmentInjector) generatedComponent();
+            MergeFragment fragment = (MergeFragment) this;
+            injector.inject();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Each call builds a new wrapper around the inflater from super.
+        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        // Both onAttach overloads share the injected flag, so injection runs once whichever one is
+        // called.
+        if (!this.injected) {
+            this.injected = true;
+            FragmentInjector injector = (FragmentInjector) generatedComponent();
+            MergeFragment fragment = (MergeFragment) this;
+            injector.inject();
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Null is returned only before any context exists. Once the wrapper is built, it is
+        // returned even if super's context becomes null.
+        if (super.getContext() == null && this.contextWrapper == null) {
+            return null;
+        }
+        initializeComponentContext();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public final m0_2.b_2 getDefaultViewModelProviderFactory() {
+        return ne.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+}
