@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import pdf.reader.editor.pdfviewer.pdfreader.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewutil.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the recent files layout. The header and title are required but not kept; the back
