@@ -11,20 +11,20 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Copies its own visibility and elevation onto the views it references inside a ConstraintLayout
  * parent, when enabled by attributes.
  */
-public abstract class ReferencedViewHelper extends androidx.constraintlayout.widget.a_2 {
+public abstract class ReferencedViewHelper extends androidx.constraintlayout.widget.ConstraintHelper {
     public boolean applyVisibility = false;
     public boolean applyElevation = false;
 
     @Override
-    public final void g(ConstraintLayout container) {
-        f(container);
+    public final void applyLayoutFeaturesInConstraintSet(ConstraintLayout container) {
+        applyLayoutFeatures(container);
     }
 
     @Override
-    public final void i(AttributeSet attrs) {
-        super.i(attrs);
+    public final void init(AttributeSet attrs) {
+        super.init(attrs);
         if (attrs != null) {
-            TypedArray a = getContext().obtainStyledAttributes(attrs, qc.b_2.y);
+            TypedArray a = getContext().obtainStyledAttributes(attrs, androidx.constraintlayout.widget.R.styleable.ConstraintLayout_Layout);
             int n = a.getIndexCount();
             for (int i = 0; i < n; i++) {
                 int attr = a.getIndex(i);
@@ -52,9 +52,9 @@ public abstract class ReferencedViewHelper extends androidx.constraintlayout.wid
                 int visibility = this.getVisibility();
                 float elevation = getElevation();
                 // Only the first w entries of v are read. An id with no matching child is skipped.
-                for (int i = 0; i < this.w; i++) {
-                    int id = this.v[i];
-                    View view = container.d(id);
+                for (int i = 0; i < this.mCount; i++) {
+                    int id = this.mIds[i];
+                    View view = container.getViewById(id);
                     if (view != null) {
                         if (applyVisibility) {
                             view.setVisibility(visibility);
@@ -77,7 +77,7 @@ public abstract class ReferencedViewHelper extends androidx.constraintlayout.wid
         // parent.
         ViewParent ancestor = getParent();
         if (ancestor != null && ancestor instanceof ConstraintLayout) {
-            f((ConstraintLayout) ancestor);
+            applyLayoutFeatures((ConstraintLayout) ancestor);
         }
     }
 
@@ -86,7 +86,7 @@ public abstract class ReferencedViewHelper extends androidx.constraintlayout.wid
         super.setVisibility(visibility);
         ViewParent ancestor = getParent();
         if (ancestor != null && ancestor instanceof ConstraintLayout) {
-            f((ConstraintLayout) ancestor);
+            applyLayoutFeatures((ConstraintLayout) ancestor);
         }
     }
 

@@ -1,17 +1,17 @@
 package app.ads3;
 
-import ff.i_2;
+import kotlin.jvm.internal.Lambda;
 
-import te.l_2;
+import kotlin.Unit;
 
 /**
  * A zero-argument wrapper that runs onComplete. fetchRemoteConfig uses it for the offline return
  * and for both fetch listeners.
  */
-public final class InvokeCallback extends i_2 implements ef.a_2 {
-    public final ef.a_2<l_2> onComplete;
+public final class InvokeCallback extends Lambda implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function0<Unit> onComplete;
 
-    public InvokeCallback(ef.a_2<l_2> onComplete) {
+    public InvokeCallback(kotlin.jvm.functions.Function0<Unit> onComplete) {
         super(0);
         this.onComplete = onComplete;
     }
@@ -19,6 +19,6 @@ public final class InvokeCallback extends i_2 implements ef.a_2 {
     @Override
     public final Object invoke() {
         this.onComplete.invoke();
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,14 +4,14 @@ import android.app.Activity;
 import android.database.Cursor;
 import android.net.Uri;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Lambda;
-import internal.ObjectRef;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Queries a content URI for rows whose _data path ends in .pdf.

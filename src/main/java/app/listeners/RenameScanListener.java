@@ -7,7 +7,7 @@ import android.net.Uri;
 
 import java.io.File;
 
-import ef.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * After the renamed file is scanned, this drops its MediaStore entry and hands the new file to
