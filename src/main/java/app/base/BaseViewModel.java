@@ -8,7 +8,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import na.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public class BaseViewModel extends ViewModel {
 
@@ -16,7 +16,7 @@ public class BaseViewModel extends ViewModel {
     public final String formatFileSize(long size) {
         try {
             DecimalFormatSymbols dfs = DecimalFormatSymbols.getInstance(Locale.US);
-            e_2.i(dfs, "getInstance(Locale.US)");
+            Intrinsics.checkNotNullExpressionValue(dfs, "getInstance(Locale.US)");
 
             // Zero and negative sizes return "0" with no unit, which also avoids log10 of a
             // non-positive value.
@@ -51,7 +51,7 @@ public class BaseViewModel extends ViewModel {
         try {
             SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy", Locale.US);
             String formatted = sdf.format(new Date(timeInMillis));
-            e_2.i(formatted, "SimpleDateFormat(\"dd-MM-\u2026le.US).format(Date(date))");
+            Intrinsics.checkNotNullExpressionValue(formatted, "SimpleDateFormat(\"dd-MM-\u2026le.US).format(Date(date))");
             return formatted;
         } catch (Exception e) {
             e.printStackTrace();
