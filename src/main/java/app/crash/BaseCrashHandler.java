@@ -1,10 +1,10 @@
 package app.crash;
 
-import coroutines.DelaySupport;
-import coroutines.MainDispatcherBase;
+import kotlinx.coroutines.Delay;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 /**
  * Adds no members. It joins the main-dispatcher base with delay support for subclasses.
  */
-public abstract class BaseCrashHandler extends MainDispatcherBase implements DelaySupport {
+public abstract class BaseCrashHandler extends MainCoroutineDispatcher implements Delay {
 }

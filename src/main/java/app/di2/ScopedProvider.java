@@ -1,6 +1,6 @@
 package app.di2;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Caches the first value the delegate returns and hands it out on every later call. The delegate

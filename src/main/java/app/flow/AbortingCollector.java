@@ -1,12 +1,13 @@
 package app.flow;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import flowinternal.AbortFlowException;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.internal.AbortFlowException;
 
-import internal.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Keeps only the first emitted value.

@@ -1,13 +1,13 @@
 package app.flow;
 
-import coroutineimpl.ContinuationImpl;
-import coroutineimpl.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import flowops.FlowOperators;
+import kotlinx.coroutines.flow.FlowKt;
 
-import internal.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 @DebugMetadata(c = "kotlinx.coroutines.flow.FlowKt__ReduceKt", f = "Reduce.kt", l = 183, m = "first")
 public final class FirstContinuation<T> extends ContinuationImpl {
@@ -24,6 +24,6 @@ public final class FirstContinuation<T> extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return FlowOperators.first(null, this);
+        return FlowKt.first(null, this);
     }
 }

@@ -1,8 +1,8 @@
 package app.flow;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * A cold stream whose values reach a collector through suspending calls.

@@ -1,6 +1,6 @@
 package app.http2;
 
-import na.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Settings2 {
     // Bit i is set when values[i] holds a value.
@@ -9,7 +9,7 @@ public final class Settings2 {
     public final int[] values = new int[10];
 
     public final void merge(Settings2 other) {
-        e_2.j(other, "other");
+        Intrinsics.checkNotNullParameter(other, "other");
         for (int i = 0; i < 10; i++) {
             // Only ids whose flag bit is set in other are copied. Unset ids keep this object's
             // value.

@@ -1,6 +1,6 @@
 package app.oid;
 
-import asn1.e0_2;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
 
 /**
  * OBJECT IDENTIFIER constants.
@@ -10,10 +10,10 @@ public interface ObjectIds {
      * Values are dotted-decimal arc strings. The first three and last three differ only in their
      * final two arcs.
      */
-    static final e0_2 oidPrimary = new e0_2("1.2.392.200011.61.1.1.1.2");
-    static final e0_2 oidSecondary = new e0_2("1.2.392.200011.61.1.1.1.3");
-    static final e0_2 oidTertiary = new e0_2("1.2.392.200011.61.1.1.1.4");
-    static final e0_2 oidQuaternary = new e0_2("1.2.392.200011.61.1.1.3.2");
-    static final e0_2 oidQuinary = new e0_2("1.2.392.200011.61.1.1.3.3");
-    static final e0_2 oidSenary = new e0_2("1.2.392.200011.61.1.1.3.4");
+    static final ASN1ObjectIdentifier oidPrimary = new ASN1ObjectIdentifier("1.2.392.200011.61.1.1.1.2");
+    static final ASN1ObjectIdentifier oidSecondary = new ASN1ObjectIdentifier("1.2.392.200011.61.1.1.1.3");
+    static final ASN1ObjectIdentifier oidTertiary = new ASN1ObjectIdentifier("1.2.392.200011.61.1.1.1.4");
+    static final ASN1ObjectIdentifier oidQuaternary = new ASN1ObjectIdentifier("1.2.392.200011.61.1.1.3.2");
+    static final ASN1ObjectIdentifier oidQuinary = new ASN1ObjectIdentifier("1.2.392.200011.61.1.1.3.3");
+    static final ASN1ObjectIdentifier oidSenary = new ASN1ObjectIdentifier("1.2.392.200011.61.1.1.3.4");
 }

@@ -1,6 +1,6 @@
 package pdf.reader.editor.pdfviewer.pdfreader.anchors
 
-import a9.b_2
+import com.google.gson.annotations.SerializedName
 
 import androidx.annotation.Keep
 
@@ -10,9 +10,9 @@ import androidx.annotation.Keep
 @Keep
 data class GetServer(
 
-    @b_2("server")
+    @SerializedName("server")
     val server: String,
 
-    @b_2("task")
+    @SerializedName("task")
     val task: String
 )
