@@ -8,7 +8,7 @@ import java.util.Set;
 
 import javax.security.auth.x500.X500Principal;
 
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Indexes CA certificates by subject, so an issuer is found by name first and then confirmed by
@@ -72,7 +72,7 @@ public final class TrustedIssuerIndex implements CertificateFinder {
 
     public boolean equals(Object obj) {
         // Two indexes are equal when they map the same subjects to equal certificate sets.
-        return obj == this || ((obj instanceof TrustedIssuerIndex) && NullChecks.equalOrBothNull(((TrustedIssuerIndex) obj).issuersByPrincipal, this.issuersByPrincipal));
+        return obj == this || ((obj instanceof TrustedIssuerIndex) && Intrinsics.areEqual(((TrustedIssuerIndex) obj).issuersByPrincipal, this.issuersByPrincipal));
     }
 
     public int hashCode() {

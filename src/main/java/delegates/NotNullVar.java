@@ -1,8 +1,6 @@
 package delegates;
 
-import android.support.v4.media.b_2;
-
-import reflect.PropertyRef;
+import kotlin.reflect.KProperty;
 
 public final class NotNullVar<T> {
 
@@ -11,17 +9,17 @@ public final class NotNullVar<T> {
     public NotNullVar() {
     }
 
-    public final Object getValue(PropertyRef property) {
+    public final Object getValue(KProperty property) {
         // Throws IllegalStateException naming the property while value is null; setValue(null)
         // puts it back in that state.
         T t = this.value;
         if (t != null) {
             return t;
         }
-        throw new IllegalStateException(b_2.d("Property ").append(property.propertyName()).append(" should be initialized before get.").toString());
+        throw new IllegalStateException(new StringBuilder("Property ").append(property.getName()).append(" should be initialized before get.").toString());
     }
 
-    public final void setValue(PropertyRef property, Object value) {
+    public final void setValue(KProperty property, Object value) {
         this.value = (T) value;
     }
 }

@@ -5,19 +5,20 @@ import android.net.http.X509TrustManagerExtensions;
 import android.os.Build;
 import android.security.NetworkSecurityPolicy;
 
-import adapters.AndroidCertificateChainCleaner;
-import adapters.Api29SocketAdapter;
-import adapters.FactorySocketAdapter;
-import adapters.FallbackSocketAdapter;
-import adapters.ProviderSocketAdapter;
-import adapters.SocketAdapter;
-import adapters.SystemSocketAdapter;
+import okhttp3.internal.platform.Platform;
+import okhttp3.internal.platform.android.AndroidCertificateChainCleaner;
+import okhttp3.internal.platform.android.Android10SocketAdapter;
+import okhttp3.internal.platform.android.DeferredSocketAdapter;
+import okhttp3.internal.platform.android.BouncyCastleSocketAdapter;
+import okhttp3.internal.platform.android.ConscryptSocketAdapter;
+import okhttp3.internal.platform.android.SocketAdapter;
+import okhttp3.internal.platform.android.AndroidSocketAdapter;
 
-import certs.CertificateChainCleaner;
+import okhttp3.internal.tls.CertificateChainCleaner;
 
-import chains.TrustRootChainCleaner;
+import okhttp3.internal.tls.BasicCertificateChainCleaner;
 
-import collections.ArraysExt;
+import kotlin.collections.ArraysKt;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -27,9 +28,9 @@ import java.util.List;
 import javax.net.ssl.SSLSocket;
 import javax.net.ssl.X509TrustManager;
 
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import protocols.Protocol;
+import okhttp3.Protocol;
 
 public final class AndroidPlatform extends Platform {
     public static final Companion Companion = new Companion();
@@ -42,12 +43,12 @@ public final class AndroidPlatform extends Platform {
     public AndroidPlatform() {
         // Candidates in priority order. The API 29 adapter exists only on the Dalvik VM at API
         // 29+; its null slot is dropped by filterNotNull.
-        List candidates = ArraysExt.filterNotNull(new SocketAdapter[]{
-                Checks.areEqual("Dalvik", System.getProperty("java.vm.name")) && Build.VERSION.SDK_INT >= 29
-                        ? new Api29SocketAdapter() : null,
-                new FactorySocketAdapter(SystemSocketAdapter.factory),
-                new FactorySocketAdapter(ProviderSocketAdapter.factory),
-                new FactorySocketAdapter(FallbackSocketAdapter.factory)});
+        List candidates = ArraysKt.filterNotNull(new SocketAdapter[]{
+                Intrinsics.areEqual("Dalvik", System.getProperty("java.vm.name")) && Build.VERSION.SDK_INT >= 29
+                        ? new Android10SocketAdapter() : null,
+                new DeferredSocketAdapter(AndroidSocketAdapter.Companion.getPlayProviderFactory()),
+                new DeferredSocketAdapter(ConscryptSocketAdapter.Companion.getFactory()),
+                new DeferredSocketAdapter(BouncyCastleSocketAdapter.Companion.getFactory())});
         ArrayList availableAdapters = new ArrayList();
         // Adapters that report no support are dropped, so later lookups see only usable ones,
         // still in priority order.
@@ -79,14 +80,13 @@ public final class AndroidPlatform extends Platform {
         }
         // Without the platform extensions, chains are cleaned against a trust root index built
         // from the same trust manager.
-        return chainCleaner == null ? new TrustRootChainCleaner(buildTrustRootIndex(trustManager)) : chainCleaner;
+        return chainCleaner == null ? new BasicCertificateChainCleaner(buildTrustRootIndex(trustManager)) : chainCleaner;
     }
 
     @Override
-    public final void configureTlsSocket(SSLSocket socket, String hostname, List<? extends Protocol> protocols)
-            throws IOException, NoSuchMethodException {
+    public final void configureTlsExtensions(SSLSocket socket, String hostname, List<Protocol> protocols) {
         Object obj;
-        Checks.checkNotNull((Object) protocols, "protocols");
+        Intrinsics.checkNotNullParameter((Object) protocols, "protocols");
         // The first adapter that matches the socket wins, so adapter order decides which one
         // configures it.
         Iterator iterator = socketAdapters.iterator();
@@ -109,7 +109,7 @@ public final class AndroidPlatform extends Platform {
     }
 
     @Override
-    public final String selectProtocol(SSLSocket sslSocket) throws NoSuchMethodException {
+    public final String getSelectedProtocol(SSLSocket sslSocket) {
         Object obj;
         Iterator iterator = socketAdapters.iterator();
         while (true) {
@@ -135,7 +135,7 @@ public final class AndroidPlatform extends Platform {
     @Override
     @SuppressLint({"NewApi"})
     public final boolean isCleartextTrafficPermitted(String hostname) {
-        Checks.checkNotNull((Object) hostname, "hostname");
+        Intrinsics.checkNotNullParameter((Object) hostname, "hostname");
         return NetworkSecurityPolicy.getInstance().isCleartextTrafficPermitted(hostname);
     }
 

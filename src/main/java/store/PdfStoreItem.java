@@ -1,10 +1,6 @@
 package store;
 
-import android.support.v4.media.b_2;
-
-import androidx.activity.k_2;
-
-import na.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for one stored PDF entry. All seven strings take part in equals and hashCode, so
@@ -20,13 +16,13 @@ public final class PdfStoreItem {
    public final String timeStamp;
 
    public PdfStoreItem(String pdfUri, String pdfTitle, String pdfSize, String pdfAddedDate, String createdAt, String modifiedAt, String timeStamp) {
-      e_2.j(pdfUri, "pdfUri");
-      e_2.j(pdfTitle, "pdfTitle");
-      e_2.j(pdfSize, "pdfSize");
-      e_2.j(pdfAddedDate, "pdfAddedDate");
-      e_2.j(createdAt, "createdAt");
-      e_2.j(modifiedAt, "modifiedAt");
-      e_2.j(timeStamp, "timeStamp");
+      Intrinsics.checkNotNullParameter(pdfUri, "pdfUri");
+      Intrinsics.checkNotNullParameter(pdfTitle, "pdfTitle");
+      Intrinsics.checkNotNullParameter(pdfSize, "pdfSize");
+      Intrinsics.checkNotNullParameter(pdfAddedDate, "pdfAddedDate");
+      Intrinsics.checkNotNullParameter(createdAt, "createdAt");
+      Intrinsics.checkNotNullParameter(modifiedAt, "modifiedAt");
+      Intrinsics.checkNotNullParameter(timeStamp, "timeStamp");
       this.pdfUri = pdfUri;
       this.pdfTitle = pdfTitle;
       this.pdfSize = pdfSize;
@@ -38,7 +34,7 @@ public final class PdfStoreItem {
 
    public String toString() {
       // The label printed here is "PdfStoreItems", plural, even though the class name is singular.
-      StringBuilder builder = b_2.d("PdfStoreItems(pdfUri=");
+      StringBuilder builder = new StringBuilder("PdfStoreItems(pdfUri=");
       builder.append(this.pdfUri);
       builder.append(", pdfTitle=");
       builder.append(this.pdfTitle);
@@ -60,11 +56,11 @@ public final class PdfStoreItem {
       // Fields are folded in declaration order with multiplier 31, and timeStamp is added last
       // with no further multiply. Keep this order and equals in step when fields change.
       int result = this.pdfUri.hashCode() * 31;
-      result = k_2.b(this.pdfTitle, result, 31);
-      result = k_2.b(this.pdfSize, result, 31);
-      result = k_2.b(this.pdfAddedDate, result, 31);
-      result = k_2.b(this.createdAt, result, 31);
-      result = k_2.b(this.modifiedAt, result, 31);
+      result = (result + this.pdfTitle.hashCode()) * 31;
+      result = (result + this.pdfSize.hashCode()) * 31;
+      result = (result + this.pdfAddedDate.hashCode()) * 31;
+      result = (result + this.createdAt.hashCode()) * 31;
+      result = (result + this.modifiedAt.hashCode()) * 31;
       return this.timeStamp.hashCode() + result;
    }
 
@@ -77,20 +73,20 @@ public final class PdfStoreItem {
          return false;
       } else {
          PdfStoreItem other = (PdfStoreItem)o;
-         if (!e_2.e(this.pdfUri, other.pdfUri)) {
+         if (!Intrinsics.areEqual(this.pdfUri, other.pdfUri)) {
             return false;
-         } else if (!e_2.e(this.pdfTitle, other.pdfTitle)) {
+         } else if (!Intrinsics.areEqual(this.pdfTitle, other.pdfTitle)) {
             return false;
-         } else if (!e_2.e(this.pdfSize, other.pdfSize)) {
+         } else if (!Intrinsics.areEqual(this.pdfSize, other.pdfSize)) {
             return false;
-         } else if (!e_2.e(this.pdfAddedDate, other.pdfAddedDate)) {
+         } else if (!Intrinsics.areEqual(this.pdfAddedDate, other.pdfAddedDate)) {
             return false;
-         } else if (!e_2.e(this.createdAt, other.createdAt)) {
+         } else if (!Intrinsics.areEqual(this.createdAt, other.createdAt)) {
             return false;
-         } else if (!e_2.e(this.modifiedAt, other.modifiedAt)) {
+         } else if (!Intrinsics.areEqual(this.modifiedAt, other.modifiedAt)) {
             return false;
          } else {
-            return e_2.e(this.timeStamp, other.timeStamp);
+            return Intrinsics.areEqual(this.timeStamp, other.timeStamp);
          }
       }
    }

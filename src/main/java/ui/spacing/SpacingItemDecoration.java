@@ -5,20 +5,20 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import na.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Spacing of 50px around the items of a two-column grid.
-public final class SpacingItemDecoration extends RecyclerView.l_2 {
+public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
     @Override
-    public final void f(Rect rect, View view, RecyclerView recyclerView, RecyclerView.y_2 state) {
-        e_2.j(rect, "outRect");
-        e_2.j(view, "view");
-        e_2.j(recyclerView, "parent");
-        e_2.j(state, "state");
-        RecyclerView.b0_2 holder = RecyclerView.K(view);
+    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
+        Intrinsics.checkNotNullParameter(rect, "outRect");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
+        RecyclerView.ViewHolder holder = recyclerView.getChildViewHolder(view);
         int position;
         if (holder != null) {
-            position = holder.e();
+            position = holder.getAbsoluteAdapterPosition();
         } else {
             position = -1;
         }
