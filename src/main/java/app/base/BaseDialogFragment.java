@@ -12,12 +12,14 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.viewbinding.ViewBinding;
 
 import filetypes.DocumentViewModel;
-import na.e_2;
+import kotlin.jvm.internal.Intrinsics;
 import pdf.reader.editor.pdfviewer.pdfreader.R;
+import timber.log.Timber;
 
-public abstract class BaseDialogFragment<T extends z1.a_2> extends DialogFragment {
+public abstract class BaseDialogFragment<T extends ViewBinding> extends DialogFragment {
 
     public T binding;
 
@@ -39,21 +41,21 @@ public abstract class BaseDialogFragment<T extends z1.a_2> extends DialogFragmen
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        e_2.j(inflater, "inflater");
-        mj.a_2.a.a("onCreateView");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        Timber.Forest.d("onCreateView");
         // Stored before getBinding is called, otherwise that getter ends in an exception instead
         // of returning a view.
         T viewBinding = getViewBinding(inflater, container);
-        e_2.j(viewBinding, "<set-?>");
+        Intrinsics.checkNotNullParameter(viewBinding, "<set-?>");
         this.binding = viewBinding;
-        return getBinding().a();
+        return getBinding().getRoot();
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        e_2.j(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        mj.a_2.a.a("onViewCreated");
+        Timber.Forest.d("onViewCreated");
     }
 
     /**
@@ -63,7 +65,7 @@ public abstract class BaseDialogFragment<T extends z1.a_2> extends DialogFragmen
     @Override
     public final void onResume() {
         super.onResume();
-        mj.a_2.a.a("onResume");
+        Timber.Forest.d("onResume");
         Window window;
         WindowManager.LayoutParams attributes = null;
 
@@ -105,20 +107,20 @@ public abstract class BaseDialogFragment<T extends z1.a_2> extends DialogFragmen
     }
 
     /**
-     * If e_2.G returns, throw null raises NullPointerException, so this never returns null before
+     * If Intrinsics.throwUninitializedPropertyAccessException returns, throw null raises NullPointerException, so this never returns null before
      * onCreateView.
      */
     public final T getBinding() {
         T t = binding;
         if (t != null) return t;
-        e_2.G("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
     @Override
     public final void onCancel(DialogInterface dialog) {
-        e_2.j(dialog, "dialog");
-        mj.a_2.a.a("onCancel");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
+        Timber.Forest.d("onCancel");
     }
 
 
@@ -130,8 +132,8 @@ public abstract class BaseDialogFragment<T extends z1.a_2> extends DialogFragmen
 
     @Override
     public void onDismiss(DialogInterface dialog) {
-        e_2.j(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         super.onDismiss(dialog);
-        mj.a_2.a.a("onDismiss");
+        Timber.Forest.d("onDismiss");
     }
 }
