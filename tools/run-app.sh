@@ -1,7 +1,9 @@
 #!/bin/sh
 # Build, then start the app's MAIN/LAUNCHER activity under Robolectric; commands come from standard input.
-# usage: tools/run-app.sh < commands.txt      (dump | click <id|text> | type <id> <text> | back | shot <file.png> | quit)
+# usage: tools/run-app.sh [storage-folder] < commands.txt     (folder as the device's storage, from the project root;
+#   default target/storage)   commands: dump | click <id|text> | longclick <id|text> | type <id> <text> | enter <id> |
+#   back | open <file> | pick <file>... | intents | files [dir] | wait [ms] | shot <file.png> | quit
 set -e
 cd "$(dirname "$0")/.."
 mvn -q test-compile dependency:build-classpath -Dmdep.outputFile=target/test-cp.txt </dev/null >&2
-exec java -Drobolectric.usePreinstrumentedJars=false -cp "target/test-classes:target/classes:$(cat target/test-cp.txt)" appdriver.AppDriver
+exec java -Drobolectric.usePreinstrumentedJars=false --add-opens=java.base/java.io=ALL-UNNAMED -cp "target/test-classes:target/classes:$(cat target/test-cp.txt)" appdriver.AppDriver "$@"
