@@ -36,7 +36,8 @@ import com.airbnb.lottie.LottieAnimationView
 import com.google.android.material.button.MaterialButton
 import com.google.firebase.analytics.FirebaseAnalytics
 
-import sheets.FileMenuSheet
+import analytics.AnalyticsProvider
+import app.menu.FileMenuSheet
 import store.PdfStoreItem
 
 import java.io.Serializable
@@ -384,7 +385,7 @@ fun Activity.openAppSettings() {
 }
 
 fun Context.logAnalyticsEvent(name: String, event: String) {
-    val firebaseAnalytics: FirebaseAnalytics = u7.a_2.a()
+    val firebaseAnalytics: FirebaseAnalytics = AnalyticsProvider.getAnalytics()
     val bundle = Bundle()
     bundle.putString(name, event)
     firebaseAnalytics.logEvent(name, bundle)

@@ -1,0 +1,46 @@
+package app.menu;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+/**
+ * The one bottom sheet the screens share: a view is put into a new sheet on the current activity,
+ * shown, and dismissed again from the sheet's own buttons.
+ */
+public final class FileMenuSheet {
+    public static Activity activity;
+    public static FileMenuSheet instance;
+
+    private Dialog dialog;
+
+    /**
+     * Gives the sheet a new dialog holding view. Null when there is no live activity to host it.
+     */
+    public static FileMenuSheet attachView(FileMenuSheet sheet, View view, boolean cancelable) {
+        if (activity == null || activity.isFinishing() || activity.isDestroyed()) {
+            return null;
+        }
+        sheet.dismiss();
+        BottomSheetDialog bottomSheet = new BottomSheetDialog(activity);
+        bottomSheet.setContentView(view);
+        bottomSheet.setCancelable(cancelable);
+        sheet.dialog = bottomSheet;
+        return sheet;
+    }
+
+    public Dialog show() {
+        if (dialog != null) {
+            dialog.show();
+        }
+        return dialog;
+    }
+
+    public void dismiss() {
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+    }
+}
