@@ -1,11 +1,15 @@
 package app.homeads;
 
-import app.flags.AppFlags;
+import app.common.AppFlags;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-argument form that only clears AppFlags.searchFlag.
  */
-public final class ResetSearchFlag extends ff.i_2 implements ef.a_2 {
+public final class ResetSearchFlag extends Lambda implements Function0 {
     public static final ResetSearchFlag INSTANCE = new ResetSearchFlag();
 
     public ResetSearchFlag() {
@@ -15,6 +19,6 @@ public final class ResetSearchFlag extends ff.i_2 implements ef.a_2 {
     @Override
     public final Object invoke() {
         AppFlags.searchFlag = false;
-        return te.l_2.a;
+        return Unit.INSTANCE;
     }
 }

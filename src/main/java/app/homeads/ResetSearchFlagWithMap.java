@@ -2,12 +2,17 @@ package app.homeads;
 
 import java.util.HashMap;
 
-import app.flags.AppFlags;
+import app.common.AppFlags;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Clears AppFlags.searchFlag. The HashMap argument is checked but never read.
  */
-public final class ResetSearchFlagWithMap extends ff.i_2 implements ef.l_2 {
+public final class ResetSearchFlagWithMap extends Lambda implements Function1 {
     public static final ResetSearchFlagWithMap INSTANCE = new ResetSearchFlagWithMap();
 
     public ResetSearchFlagWithMap() {
@@ -16,8 +21,8 @@ public final class ResetSearchFlagWithMap extends ff.i_2 implements ef.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        na.e_2.j((HashMap) obj, "it");
+        Intrinsics.checkNotNullParameter((HashMap) obj, "it");
         AppFlags.searchFlag = false;
-        return te.l_2.a;
+        return Unit.INSTANCE;
     }
 }
