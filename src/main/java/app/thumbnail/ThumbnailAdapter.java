@@ -4,10 +4,10 @@ import android.graphics.Bitmap;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.activity.l_2;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import coil.Coil;
 import coil.ImageLoader;
 import coil.request.ImageRequest;
 import coil.transform.RoundedCornersTransformation;
@@ -19,11 +19,9 @@ import java.util.ArrayList;
 
 import kotlin.collections.ArraysKt;
 
-import model.PageItem;
+import pagedata.PageItem;
 
 import app.extensions.UiExtensionsKt;
-
-import util.Preconditions;
 
 public final class ThumbnailAdapter extends RecyclerView.Adapter {
 
@@ -55,14 +53,14 @@ public final class ThumbnailAdapter extends RecyclerView.Adapter {
         SplitItemBinding binding = thumbnailViewHolder.binding;
         AppCompatImageView appCompatImageView = binding.imgThumbnail;
         Bitmap bitmap = pageItem2.bitmap;
-        ImageLoader imageLoader = l_2.n(appCompatImageView.getContext());
+        ImageLoader imageLoader = Coil.imageLoader(appCompatImageView.getContext());
         ImageRequest.Builder builder = new ImageRequest.Builder(appCompatImageView.getContext());
-        builder.data = bitmap;
+        builder.data(bitmap);
         builder.target(appCompatImageView);
         builder.crossfade(100);
         builder.crossfade(700);
         // Rounds all four corners by 10 px each.
-        builder.transformations = Preconditions.toImmutableList(ArraysKt.toList(new Transformation[]{new RoundedCornersTransformation(10.0f, 10.0f, 10.0f, 10.0f)}));
+        builder.transformations(ArraysKt.toList(new Transformation[]{new RoundedCornersTransformation(10.0f, 10.0f, 10.0f, 10.0f)}));
         // Loading is asynchronous; a recycled holder starts a new request, and Coil replaces the
         // earlier one for the same view.
         imageLoader.enqueue(builder.build());
