@@ -1,8 +1,8 @@
 package app.listeners;
 
-import ef.Function1;
-import ff.Lambda;
-import te.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import x8.FirebaseRemoteConfigSettings;
 
 /**

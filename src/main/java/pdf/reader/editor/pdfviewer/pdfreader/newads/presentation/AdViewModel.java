@@ -111,7 +111,7 @@ public final class AdViewModel extends AndroidViewModel {
     }
 
     public final void removeNativeAd(int id) {
-        this.adsRepository.unloadNativeAd(id);
+        this.adsRepository.removeNativeAd(id);
     }
 
     public final void showBanner(int id) {
@@ -119,6 +119,6 @@ public final class AdViewModel extends AndroidViewModel {
     }
 
     public final void hideBanner(int id) {
-        this.adsRepository.unloadBannerAd(id);
+        this.adsRepository.pauseBannerAd(id);
     }
 }

@@ -1,0 +1,6 @@
+// Stand-in for Play services OnFailureListener.
+package g6;
+
+public interface OnFailureListener {
+    void onFailure(Exception exception);
+}

@@ -1,0 +1,18 @@
+// Stand-in for a User Messaging Platform main-thread step (renamed l4.w_2): no consent information is held, so the consent step ends with an error.
+// The int picks the case of the merged original; here there is one.
+package l4;
+
+import m7.b_2;
+
+public final class w_2 implements Runnable {
+    private final b_2.a_2 listener;
+
+    public w_2(b_2.a_2 listener, int which) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void run() {
+        listener.onConsentFormDismissed(new m7.f("No consent information"));
+    }
+}
