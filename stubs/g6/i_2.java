@@ -85,11 +85,11 @@ public final class i_2<T> {
         return next;
     }
 
-    public <R> i_2<R> p(h_2<T, R> continuation) {
+    public <R> i_2<R> p(h_2<? super T, R> continuation) {
         return q(DIRECT, continuation);
     }
 
-    public <R> i_2<R> q(Executor executor, h_2<T, R> continuation) {
+    public <R> i_2<R> q(Executor executor, h_2<? super T, R> continuation) {
         a_2<T, i_2<R>> step = task -> task.o() ? continuation.c(task.result) : l_2.failed(task.exception);
         return j(executor, step);
     }
