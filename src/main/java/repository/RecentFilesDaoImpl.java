@@ -6,30 +6,26 @@ import androidx.lifecycle.LiveData;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Locale;
 import java.util.concurrent.Callable;
 
-import cursors.CursorColumns;
-import persistence.LiveDataContainer;
-import persistence.SqlDatabase;
-import persistence.SqlQuery;
-import persistence.TableTracker;
-import persistence.TrackingLiveData;
-import sqlite.SqlStatement;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import store.PdfStoreItem;
-import text.StringJoin;
 
 /**
  * Queries over the PdfRecentFiles table. Each write runs in its own transaction and returns its
  * pooled statement afterwards.
  */
 public final class RecentFilesDaoImpl implements RecentFilesDao {
-    public final SqlDatabase database;
+    public final RoomDatabase database;
     public final RecentFileInsertAdapter insertAdapter;
     public final RecentFileDeleteQuery deleteQuery;
     public final ClearRecentFilesQuery clearQuery;
 
-    public RecentFilesDaoImpl(SqlDatabase database) {
+    public RecentFilesDaoImpl(RoomDatabase database) {
         this.database = database;
         this.insertAdapter = new RecentFileInsertAdapter(database);
         this.deleteQuery = new RecentFileDeleteQuery(database);
@@ -38,15 +34,15 @@ public final class RecentFilesDaoImpl implements RecentFilesDao {
 
     @Override // repository.RecentFilesDao
     public boolean exists(String str) {
-        SqlQuery roomSQLiteQueryAcquire = SqlQuery.obtain("SELECT EXISTS(SELECT pdfTitle FROM PdfRecentFiles WHERE pdfUri = ?)", 1);
+        RoomSQLiteQuery roomSQLiteQueryAcquire = RoomSQLiteQuery.acquire("SELECT EXISTS(SELECT pdfTitle FROM PdfRecentFiles WHERE pdfUri = ?)", 1);
         // A null uri is bound as SQL NULL. pdfUri = NULL is never true, so the result is false.
         if (str == null) {
-            roomSQLiteQueryAcquire.bindNullAt(1);
+            roomSQLiteQueryAcquire.bindNull(1);
         } else {
-            roomSQLiteQueryAcquire.bindText(1, str);
+            roomSQLiteQueryAcquire.bindString(1, str);
         }
-        this.database.assertNotSuspending();
-        Cursor cursorQuery = this.database.runQuery(roomSQLiteQueryAcquire);
+        this.database.assertNotSuspendingTransaction();
+        Cursor cursorQuery = this.database.query(roomSQLiteQueryAcquire);
         try {
             boolean z = false;
             // EXISTS yields a single row; a 0 there and an empty cursor both mean false.
@@ -60,52 +56,52 @@ public final class RecentFilesDaoImpl implements RecentFilesDao {
             // The cursor is closed before the query is recycled, whether the read succeeded or
             // threw.
             cursorQuery.close();
-            roomSQLiteQueryAcquire.recycle();
+            roomSQLiteQueryAcquire.release();
         }
     }
 
     @Override // repository.RecentFilesDao
     public void insert(PdfStoreItem pdfStoreItem) {
-        this.database.assertNotSuspending();
-        this.database.startTransaction();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            this.insertAdapter.insertEntity(pdfStoreItem);
+            this.insertAdapter.insert(pdfStoreItem);
             // Reached only when the insert did not throw.
-            this.database.markTransactionSuccessful();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.finishTransaction();
+            this.database.endTransaction();
         }
     }
 
     @Override // repository.RecentFilesDao
     public void delete(String str) {
-        this.database.assertNotSuspending();
-        SqlStatement supportSQLiteStatementAcquire = this.deleteQuery.obtain();
+        this.database.assertNotSuspendingTransaction();
+        SupportSQLiteStatement supportSQLiteStatementAcquire = this.deleteQuery.acquire();
         if (str == null) {
-            supportSQLiteStatementAcquire.bindNullAt(1);
+            supportSQLiteStatementAcquire.bindNull(1);
         } else {
-            supportSQLiteStatementAcquire.bindText(1, str);
+            supportSQLiteStatementAcquire.bindString(1, str);
         }
-        this.database.startTransaction();
+        this.database.beginTransaction();
         try {
-            supportSQLiteStatementAcquire.runUpdateDelete();
-            this.database.markTransactionSuccessful();
+            supportSQLiteStatementAcquire.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.finishTransaction();
+            this.database.endTransaction();
             // The statement goes back to the shared query only after the transaction has finished.
-            this.deleteQuery.recycle(supportSQLiteStatementAcquire);
+            this.deleteQuery.release(supportSQLiteStatementAcquire);
         }
     }
 
     @Override // repository.RecentFilesDao
     public LiveData<List<PdfStoreItem>> getAll() {
-        final SqlQuery roomSQLiteQueryAcquire = SqlQuery.obtain("SELECT * FROM PdfRecentFiles ORDER BY timeStamp DESC", 0);
-        TableTracker tracker = this.database.tracker;
+        final RoomSQLiteQuery roomSQLiteQueryAcquire = RoomSQLiteQuery.acquire("SELECT * FROM PdfRecentFiles ORDER BY timeStamp DESC", 0);
+        InvalidationTracker tracker = this.database.getInvalidationTracker();
         String[] tableNames = {"PdfRecentFiles"};
         Callable callable = new Callable() {
             @Override
             public final void finalize() {
-                roomSQLiteQueryAcquire.recycle();
+                roomSQLiteQueryAcquire.release();
             }
 
             @Override
@@ -121,17 +117,17 @@ public final class RecentFilesDaoImpl implements RecentFilesDao {
                 String string5;
                 int nextAddedDateColumn;
                 String string6;
-                Cursor cursorQuery = RecentFilesDaoImpl.this.database.runQuery(roomSQLiteQueryAcquire);
+                Cursor cursorQuery = RecentFilesDaoImpl.this.database.query(roomSQLiteQueryAcquire);
                 try {
                     // Indexes are looked up by name once, so a missing column throws before any
                     // row is read.
-                    int columnIndexOrThrow = CursorColumns.indexOrThrow(cursorQuery, "pdfUri");
-                    int columnIndexOrThrow2 = CursorColumns.indexOrThrow(cursorQuery, "pdfTitle");
-                    int columnIndexOrThrow3 = CursorColumns.indexOrThrow(cursorQuery, "pdfSize");
-                    int columnIndexOrThrow4 = CursorColumns.indexOrThrow(cursorQuery, "pdfAddedDate");
-                    int columnIndexOrThrow5 = CursorColumns.indexOrThrow(cursorQuery, "createdAt");
-                    int columnIndexOrThrow6 = CursorColumns.indexOrThrow(cursorQuery, "modifiedAt");
-                    int columnIndexOrThrow7 = CursorColumns.indexOrThrow(cursorQuery, "timeStamp");
+                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursorQuery, "pdfUri");
+                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "pdfTitle");
+                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "pdfSize");
+                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "pdfAddedDate");
+                    int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "createdAt");
+                    int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "modifiedAt");
+                    int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "timeStamp");
                     ArrayList arrayList = new ArrayList(cursorQuery.getCount());
                     while (cursorQuery.moveToNext()) {
                         // Every column is read as a String; a SQL NULL becomes null rather than a
@@ -191,31 +187,21 @@ public final class RecentFilesDaoImpl implements RecentFilesDao {
                 }
             }
         };
-        LiveDataContainer container = tracker.liveDataContainer;
-        // Resolve views to their tables and reject names the tracker does not know.
-        String[] resolvedTables = tracker.expandViews(tableNames);
-        for (String table : resolvedTables) {
-            // Locale.US keeps the lowercasing independent of the device locale, which would
-            // otherwise change letters such as the Turkish dotted i.
-            if (!tracker.tableIds.containsKey(table.toLowerCase(Locale.US))) {
-                throw new IllegalArgumentException(StringJoin.concat("There is no table with name ", table));
-            }
-        }
-        return new TrackingLiveData<>((SqlDatabase) container.owner, container, callable, resolvedTables);
+        return tracker.createLiveData(tableNames, false, callable);
     }
 
     @Override // repository.RecentFilesDao
     public void deleteAll() {
-        this.database.assertNotSuspending();
-        SqlStatement supportSQLiteStatementAcquire = this.clearQuery.obtain();
-        this.database.startTransaction();
+        this.database.assertNotSuspendingTransaction();
+        SupportSQLiteStatement supportSQLiteStatementAcquire = this.clearQuery.acquire();
+        this.database.beginTransaction();
         try {
             // Removes every row; the statement takes no arguments.
-            supportSQLiteStatementAcquire.runUpdateDelete();
-            this.database.markTransactionSuccessful();
+            supportSQLiteStatementAcquire.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.finishTransaction();
-            this.clearQuery.recycle(supportSQLiteStatementAcquire);
+            this.database.endTransaction();
+            this.clearQuery.release(supportSQLiteStatementAcquire);
         }
     }
 }
