@@ -1,15 +1,15 @@
 package app.convert;
 
-import app.annotations.MethodDesc;
-import app.annotations.MethodFlag;
-import app.annotations.MethodMarker;
-import app.annotations.MethodText;
-import app.annotations.ParamEncodedValue;
-import app.annotations.ParamEncoding;
-import app.retrofit.Call;
+import retrofit2.Call;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.Part;
 
-import http.HttpBody;
-import http.MultipartForm;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import pdf.reader.editor.pdfviewer.pdfreader.anchors.GetServer;
 import pdf.reader.editor.pdfviewer.pdfreader.network.response.UploadFileResponse;
@@ -19,27 +19,27 @@ public interface PdfApi {
 	 * Both process methods post to /v1/process. The files[0] keys address the single uploaded
 	 * file. Callers pass every argument by position, so order matters.
 	 */
-	@MethodDesc("/v1/process")
-	@MethodMarker
-	Call<Object> processTask(@ParamEncodedValue("tool") String tool, @ParamEncodedValue("task") String task, @ParamEncodedValue("files[0][server_filename]") String serverFilename, @ParamEncodedValue("files[0][filename]") String filename, @ParamEncodedValue("output_filename") String outputFilename, @ParamEncodedValue("convert_to") String convertTo, @ParamEncodedValue("subtool") String subtool, @ParamEncodedValue("fpt") String fpt, @ParamEncodedValue("fp") String fp, @ParamEncodedValue("ocr") String ocr, @ParamEncodedValue("packaged_filename") String packagedFilename, @ParamEncodedValue("site") String site);
+	@POST("/v1/process")
+	@FormUrlEncoded
+	Call<Object> processTask(@Field("tool") String tool, @Field("task") String task, @Field("files[0][server_filename]") String serverFilename, @Field("files[0][filename]") String filename, @Field("output_filename") String outputFilename, @Field("convert_to") String convertTo, @Field("subtool") String subtool, @Field("fpt") String fpt, @Field("fp") String fp, @Field("ocr") String ocr, @Field("packaged_filename") String packagedFilename, @Field("site") String site);
 
 	/**
 	 * task is a text/plain body holding ServerState.task, built that way by GetServerCallback.
 	 */
-	@MethodDesc("/v1/upload")
-	@MethodFlag
-	Call<UploadFileResponse> uploadFile(@ParamEncoding("task") HttpBody task, @ParamEncoding MultipartForm.Part filePart);
+	@POST("/v1/upload")
+	@Multipart
+	Call<UploadFileResponse> uploadFile(@Part("task") RequestBody task, @Part MultipartBody.Part filePart);
 
 	/**
 	 * The compress caller passes null for password.
 	 */
-	@MethodMarker
-	@MethodDesc("/v1/process")
-	Call<Object> processWithAction(@ParamEncodedValue("action") String action, @ParamEncodedValue("tool") String tool, @ParamEncodedValue("task") String task, @ParamEncodedValue("files[0][server_filename]") String serverFilename, @ParamEncodedValue("files[0][filename]") String filename, @ParamEncodedValue("output_filename") String outputFilename, @ParamEncodedValue("subtool") String subtool, @ParamEncodedValue("compression_level") String compressionLevel, @ParamEncodedValue("fpt") String fpt, @ParamEncodedValue("fp") String fp, @ParamEncodedValue("packaged_filename") String packagedFilename, @ParamEncodedValue("site") String site, @ParamEncodedValue("files[0][password]") String password);
+	@FormUrlEncoded
+	@POST("/v1/process")
+	Call<Object> processWithAction(@Field("action") String action, @Field("tool") String tool, @Field("task") String task, @Field("files[0][server_filename]") String serverFilename, @Field("files[0][filename]") String filename, @Field("output_filename") String outputFilename, @Field("subtool") String subtool, @Field("compression_level") String compressionLevel, @Field("fpt") String fpt, @Field("fp") String fp, @Field("packaged_filename") String packagedFilename, @Field("site") String site, @Field("files[0][password]") String password);
 
 	/**
 	 * The response goes to GetServerCallback, which stores the server host and task id.
 	 */
-	@MethodText("/v1/start/pdfoffice")
+	@GET("/v1/start/pdfoffice")
 	Call<GetServer> getServer();
 }

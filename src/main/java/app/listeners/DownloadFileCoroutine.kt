@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
  * Blocking network and file I/O run on the calling thread. Progress is posted to the main
  * dispatcher after each chunk.
  */
-class DownloadFileCoroutine(private val task: DownloadTask, private val fileUrl: String, private val filePath: String) {
+class DownloadFileCoroutine(private val task: FileDownloader, private val fileUrl: String, private val filePath: String) {
 
     fun download() {
         var inputStream: InputStream? = null

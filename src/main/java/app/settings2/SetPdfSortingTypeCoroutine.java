@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "pdf.reader.editor.pdfviewer.pdfreader.local.datastore.DataStoreProvider$setPDFSortingType$2", f = "DataStoreProvider.kt", l = {}, m = "invokeSuspend")
-public final class SetPdfSortingTypeCoroutine extends SuspendLambda implements Function2 {
+public final class SetPdfSortingTypeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
     public final String sortingType;
 
@@ -19,8 +19,8 @@ public final class SetPdfSortingTypeCoroutine extends SuspendLambda implements F
         // Rethrows if the coroutine was resumed with a failure.
         ResultKt.throwOnFailure(result);
         MutablePreferences preferences = (MutablePreferences) this.preferences;
-        DataStoreProvider.Companion companion = DataStoreProvider.empty;
-        preferences.set(DataStoreProvider.pdfListKey, this.sortingType);
+        DataStoreProvider.Companion companion = DataStoreProvider.Companion;
+        preferences.set(companion.getPdfListKey(), this.sortingType);
         return Unit.INSTANCE;
     }
 

@@ -4,12 +4,12 @@ import java.util.Comparator;
 
 import pdf.reader.editor.pdfviewer.pdfreader.anchors.DocumentsModel;
 
-import comparisons.DebugLog;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class DateDescComparator<T> implements Comparator {
     @Override
     public final int compare(Object a, Object b) {
         // The arguments are swapped to reverse the order, so the newest comes first.
-        return DebugLog.compareValues(((DocumentsModel) b).getDateInDigit(), ((DocumentsModel) a).getDateInDigit());
+        return ComparisonsKt.compareValues(((DocumentsModel) b).getDateInDigit(), ((DocumentsModel) a).getDateInDigit());
     }
 }

@@ -4,7 +4,7 @@ import java.util.Comparator;
 
 import pdf.reader.editor.pdfviewer.pdfreader.anchors.DocumentsModel;
 
-import comparisons.DebugLog;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders by the raw byte size, smallest first. Items must be DocumentsModel.
@@ -12,6 +12,6 @@ import comparisons.DebugLog;
 public final class SizeAscComparator<T> implements Comparator {
     @Override
     public final int compare(Object a, Object b) {
-        return DebugLog.compareValues(((DocumentsModel) a).getSizeInDigit(), ((DocumentsModel) b).getSizeInDigit());
+        return ComparisonsKt.compareValues(((DocumentsModel) a).getSizeInDigit(), ((DocumentsModel) b).getSizeInDigit());
     }
 }

@@ -4,12 +4,12 @@ import java.util.Comparator;
 
 import pdf.reader.editor.pdfviewer.pdfreader.anchors.DocumentsModel;
 
-import comparisons.DebugLog;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class SizeDescComparator<T> implements Comparator {
     @Override
     public final int compare(Object a, Object b) {
         // The arguments are swapped to reverse the order, so the largest comes first.
-        return DebugLog.compareValues(((DocumentsModel) b).getSizeInDigit(), ((DocumentsModel) a).getSizeInDigit());
+        return ComparisonsKt.compareValues(((DocumentsModel) b).getSizeInDigit(), ((DocumentsModel) a).getSizeInDigit());
     }
 }
