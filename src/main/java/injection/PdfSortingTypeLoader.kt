@@ -8,7 +8,7 @@ class PdfSortingTypeLoader(private val viewModel:MainViewModel) {
     suspend fun load() {
         // collect never finishes while the preference flow stays active, so load suspends its
         // caller for as long as it is collected.
-        viewModel.settingsRepository.getPreferenceFlow.collect { sortingType ->
+        viewModel.settingsRepository.preferenceFlow.collect { sortingType ->
             viewModel.pdfSortingType = sortingType
 
             if (viewModel.documents?.value != null) {

@@ -1,20 +1,19 @@
 package repository;
 
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.io.File;
 
 import app.convert.GetServerCallback;
 import app.convert.PdfApi;
 import app.convert.UploadClient;
-import converters.JsonConverterFactory;
-import deps.RepositoryDependency;
 import filetypes.DownloadListener;
-import httpclient.HttpClient;
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.OkHttpClient;
 import pdf.reader.editor.pdfviewer.pdfreader.local.database.AppDatabase;
-import rest.RestAdapter;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 import state.UploadState;
-import util.NullChecks;
 
 /**
  * Holds the recent-files DAO and the upload client used for remote file conversion.
@@ -27,18 +26,18 @@ public final class RepositoryLocal {
 
     public final UploadClient conversionService;
 
-    public final v_2<UploadState> uploadStatus;
+    public final MutableLiveData<UploadState> uploadStatus;
 
     public boolean ready;
 
-    public RepositoryLocal(AppDatabase appDatabase, UploadClient uploadClient, RepositoryDependency dependency) {
+    public RepositoryLocal(AppDatabase appDatabase, UploadClient uploadClient, x8.c_2 dependency) {
         this.database = appDatabase;
         this.conversionService = uploadClient;
         // The DAO is taken from the database once and shared by the coroutine blocks.
         this.recentDao = appDatabase.recentFilesDao();
         this.ready = true;
 
-        this.uploadStatus = new v_2<>();
+        this.uploadStatus = new MutableLiveData<>();
     }
 
     public final void startConversion(File file, int fileConversion, int compressed, int fileType, DownloadListener evaluationListener) {
@@ -46,19 +45,19 @@ public final class RepositoryLocal {
         // The options are stored on the shared client, so the callback sees whatever the most
         // recent call set.
         uploadClient.progressListener = evaluationListener;
-        uploadClient.compressed = compressed;
-        uploadClient.fileType = fileType;
-        uploadClient.fileConversion = fileConversion;
-        RestAdapter.Builder builder = new RestAdapter.Builder();
-        builder.setBaseUrl("https://api.ilovepdf.com");
-        HttpClient client = uploadClient.client;
+        uploadClient.retryCount = compressed;
+        uploadClient.maxConcurrent = fileType;
+        uploadClient.maxRetries = fileConversion;
+        Retrofit.Builder builder = new Retrofit.Builder();
+        builder.baseUrl(UploadClient.baseUrl);
+        OkHttpClient client = uploadClient.client;
         // The client must already be set; otherwise throwUninitialized is called with the name
         // "client".
         if (client != null) {
-            builder.httpClient = client;
-            JsonConverterFactory converterFactory = JsonConverterFactory.create();
-            builder.converters.add(converterFactory);
-            RestAdapter restAdapter = builder.assemble();
+            builder.client(client);
+            GsonConverterFactory converterFactory = GsonConverterFactory.create();
+            builder.addConverterFactory(converterFactory);
+            Retrofit restAdapter = builder.build();
             DownloadListener currentListener = uploadClient.progressListener;
             // With a null evaluationListener, no progress status is reported.
             if (currentListener != null) {
@@ -66,10 +65,10 @@ public final class RepositoryLocal {
             }
             // The file is kept on the client and also passed to the server callback.
             uploadClient.file = file;
-            ((PdfApi) restAdapter.createService()).getServer().submit(new GetServerCallback(uploadClient, file));
+            restAdapter.create(PdfApi.class).getServer().enqueue(new GetServerCallback(uploadClient, file));
             return;
         }
-        NullChecks.throwUninitialized("client");
+        Intrinsics.throwUninitializedPropertyAccessException("client");
         throw null;
     }
 }

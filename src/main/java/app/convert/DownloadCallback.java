@@ -2,25 +2,27 @@ package app.convert;
 
 import android.util.Log;
 
-import androidx.activity.j_2;
-
 import java.io.File;
 
 import app.listeners.DownloadCompletion;
 import app.listeners.DownloadFileCoroutine;
 import app.listeners.FileDownloader;
-import app.retrofit.Call;
-import app.retrofit.Callback;
-import app.retrofit.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-import coroutines.ActiveJob;
-import coroutines.DispatcherHolder;
-import coroutines.JobHandle;
-import coroutines.JobSupportBase;
+import kotlin.Unit;
+import kotlin.io.TextStreamsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
 import enums.EnumOrdinals;
 
-import errors.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import filetypes.DownloadListener;
 
@@ -28,7 +30,7 @@ import logging.AppLog;
 
 import pdf.reader.editor.pdfviewer.pdfreader.manager.FileUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import state.ServerState;
 
@@ -47,12 +49,12 @@ public final class DownloadCallback implements Callback<Object> {
 		String fileName;
 		Intrinsics.checkNotNullParameter(call, "call");
 		Intrinsics.checkNotNullParameter(response, "response");
-		if (response.rawResponse.code == 200) {
+		if (response.code() == 200) {
 			AppLog.SINK.log("Downloading..");
 			UploadClient uploadClient = this.owner;
 			// Built from the server and task stored by GetServerCallback, so both must already be
 			// set.
-			String fileUrl = "https://" + ServerState.server + "/v1/download/" + ServerState.task;
+			String fileUrl = UploadClient.serverUrl() + "/v1/download/" + ServerState.task;
 			FileUtils fileUtils = FileUtils.INSTANCE;
 			// maxConcurrent ordinal 0 converts and 1 compresses. Any other ordinal throws.
 			int mode = EnumOrdinals.ordinal(uploadClient.maxConcurrent);
@@ -83,7 +85,7 @@ public final class DownloadCallback implements Callback<Object> {
 							fileName = "COMPRESS_RECOMMEND" + System.currentTimeMillis() + ".pdf";
 						} else {
 							if (level != 2) {
-								throw new UnmatchedBranchException();
+								throw new NoWhenBranchMatchedException();
 							}
 							fileName = "COMPRESS_HIGH" + System.currentTimeMillis() + ".pdf";
 						}
@@ -91,7 +93,7 @@ public final class DownloadCallback implements Callback<Object> {
 				}
 			} else {
 				if (mode != 1) {
-					throw new UnmatchedBranchException();
+					throw new NoWhenBranchMatchedException();
 				}
 				int level = EnumOrdinals.ordinal(uploadClient.retryCount);
 				if (level == 0) {
@@ -100,7 +102,7 @@ public final class DownloadCallback implements Callback<Object> {
 					fileName = "COMPRESS_RECOMMEND" + System.currentTimeMillis() + ".pdf";
 				} else {
 					if (level != 2) {
-						throw new UnmatchedBranchException();
+						throw new NoWhenBranchMatchedException();
 					}
 					fileName = "COMPRESS_HIGH" + System.currentTimeMillis() + ".pdf";
 				}
@@ -121,13 +123,16 @@ public final class DownloadCallback implements Callback<Object> {
 			sink.log("downloading....");
 			// The download runs as a background coroutine. Its job is stored on the downloader
 			// before the completion handler is attached.
-			JobHandle job = j_2.m(j_2.a(DispatcherHolder.background), null, new DownloadFileCoroutine(fileDownloader, fileUrl, path, null), 3);
-			fileDownloader.job = (ActiveJob) job;
+			Job job = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> {
+				new DownloadFileCoroutine(fileDownloader, fileUrl, path).download();
+				return Unit.INSTANCE;
+			});
+			fileDownloader.job = job;
 			DownloadCompletion downloadCompletion = new DownloadCompletion(fileDownloader);
-			((JobSupportBase) job).onCompletion(downloadCompletion);
+			job.invokeOnCompletion(downloadCompletion);
 		} else {
-			// readUtf8 consumes the error body stream while building this log line.
-			AppLog.SINK.log("Downloading.. fail " + response.body + ' ' + response.rawResponse.code + ' ' + String.valueOf(response.errorBody != null ? response.errorBody.source().readUtf8() : null));
+			// readText consumes the error body stream while building this log line.
+			AppLog.SINK.log("Downloading.. fail " + response.body() + ' ' + response.code() + ' ' + String.valueOf(response.errorBody() != null ? TextStreamsKt.readText(response.errorBody().charStream()) : null));
 			DownloadListener downloadListener2 = this.owner.progressListener;
 			if (downloadListener2 != null) {
 				downloadListener2.fail();
@@ -136,7 +141,7 @@ public final class DownloadCallback implements Callback<Object> {
 			if (downloadListener3 != null) {
 				downloadListener3.currentStatus("Downloading Fail");
 			}
-			Log.d("TAG", "onResponse: " + response.errorBody);
+			Log.d("TAG", "onResponse: " + response.errorBody());
 		}
 	}
 

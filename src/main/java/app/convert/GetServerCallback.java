@@ -5,25 +5,24 @@ import android.util.Log;
 import java.io.File;
 
 import app.extensions.UiExtensionsKt;
-import app.retrofit.Call;
-import app.retrofit.Callback;
-import app.retrofit.Response;
-import app.retrofit.Retrofit;
-
-import converter.JsonConverterFactory;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import filetypes.DownloadListener;
 
-import http.ContentType;
-import http.HttpBody;
-import http.HttpClient;
-import http.MultipartForm;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.RequestBody;
 
 import logging.AppLog;
 
 import pdf.reader.editor.pdfviewer.pdfreader.anchors.GetServer;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import state.ServerState;
 
@@ -39,8 +38,8 @@ public final class GetServerCallback implements Callback<GetServer> {
 		String server;
 		Intrinsics.checkNotNullParameter(call, "call");
 		Intrinsics.checkNotNullParameter(response, "response");
-		if (response.rawResponse.code == 200) {
-			GetServer body = response.body;
+		if (response.code() == 200) {
+			GetServer body = response.body();
 			// A missing body or field stores the string "null", not Java null, which then ends up
 			// in the upload base URL.
 			String taskValue = "null";
@@ -67,19 +66,19 @@ public final class GetServerCallback implements Callback<GetServer> {
 			}
 			try {
 				// The task id is sent as the text/plain part named task.
-				HttpBody create = HttpBody.Companion.create(ContentType.Companion.parse("text/plain"), ServerState.task);
+				RequestBody create = RequestBody.Companion.create(MediaType.Companion.parse("text/plain"), ServerState.task);
 				Retrofit.Builder builder = new Retrofit.Builder();
-				builder.baseUrl("https://" + ServerState.server);
+				builder.baseUrl(UploadClient.serverUrl());
 				// If client is unset, the lines below throw. The catch turns that into fail().
-				HttpClient client = uploadClient.client;
+				OkHttpClient client = uploadClient.client;
 				if (client != null) {
-					builder.callFactory = client;
-					JsonConverterFactory converterFactory = JsonConverterFactory.create();
-					builder.converterFactories.add(converterFactory);
+					builder.client(client);
+					GsonConverterFactory converterFactory = GsonConverterFactory.create();
+					builder.addConverterFactory(converterFactory);
 					Retrofit build = builder.build();
 					FileRequestBody requestBody = new FileRequestBody(filepath, uploadClient);
-					MultipartForm.Part part = MultipartForm.Part.Companion.createFilePart(filepath.getName(), requestBody);
-					((PdfApi) build.create()).uploadFile(create, part).enqueue(new UploadCallback(uploadClient));
+					MultipartBody.Part part = MultipartBody.Part.Companion.createFormData("file", filepath.getName(), requestBody);
+					build.create(PdfApi.class).uploadFile(create, part).enqueue(new UploadCallback(uploadClient));
 					return;
 				}
 				Intrinsics.throwUninitializedPropertyAccessException("client");
@@ -97,12 +96,12 @@ public final class GetServerCallback implements Callback<GetServer> {
 		// On a non-200 status it cancels, toasts the HTTP message and reports fail(). ServerState
 		// is left unchanged.
 		call.cancel();
-		UiExtensionsKt.showShortToast(this.owner.context, response.rawResponse.message.toString());
+		UiExtensionsKt.showShortToast(this.owner.context, response.message());
 		DownloadListener downloadListener3 = this.owner.progressListener;
 		if (downloadListener3 != null) {
 			downloadListener3.fail();
 		}
-		Log.d("TAG", "onResponse: " + response.errorBody);
+		Log.d("TAG", "onResponse: " + response.errorBody());
 	}
 
 	@Override

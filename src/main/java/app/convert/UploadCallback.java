@@ -6,29 +6,27 @@ import java.io.File;
 import java.util.UUID;
 
 import app.extensions.UiExtensionsKt;
-import app.retrofit.Call;
-import app.retrofit.Callback;
-import app.retrofit.Response;
-import app.retrofit.Retrofit;
-
-import converter.JsonConverterFactory;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import enums.EnumOrdinals;
 
-import errors.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
-import files.FileUtils2;
+import kotlin.io.FilesKt;
 
 import filetypes.DownloadListener;
 
-import http.HttpClient;
-import http.HttpResponse;
+import okhttp3.OkHttpClient;
 
 import logging.AppLog;
 
 import pdf.reader.editor.pdfviewer.pdfreader.network.response.UploadFileResponse;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import state.ServerState;
 
@@ -49,9 +47,9 @@ public final class UploadCallback implements Callback<UploadFileResponse> {
 		String ext;
 		Intrinsics.checkNotNullParameter(call, "call");
 		Intrinsics.checkNotNullParameter(response, "response");
-		HttpResponse raw = response.rawResponse;
-		if (raw.code == 200) {
-			UploadFileResponse uploadFileResponse = (UploadFileResponse) response.body;
+		okhttp3.Response raw = response.raw();
+		if (raw.code() == 200) {
+			UploadFileResponse uploadFileResponse = (UploadFileResponse) response.body();
 			AppLog.Sink sink = AppLog.SINK;
 			// A 200 with no body fails this null check rather than reporting fail().
 			Intrinsics.checkNotNull(uploadFileResponse);
@@ -60,18 +58,18 @@ public final class UploadCallback implements Callback<UploadFileResponse> {
 			ServerState.serverFilename = serverFilename;
 			UploadClient uploadClient = this.owner;
 			Retrofit.Builder builder = new Retrofit.Builder();
-			builder.baseUrl("https://" + ServerState.server);
-			HttpClient client = uploadClient.client;
+			builder.baseUrl(UploadClient.serverUrl());
+			OkHttpClient client = uploadClient.client;
 			if (client != null) {
-				builder.callFactory = client;
-				JsonConverterFactory converterFactory = JsonConverterFactory.create();
-				builder.converterFactories.add(converterFactory);
+				builder.client(client);
+				GsonConverterFactory converterFactory = GsonConverterFactory.create();
+				builder.addConverterFactory(converterFactory);
 				Retrofit retrofit = builder.build();
 				DownloadListener downloadListener = uploadClient.progressListener;
 				if (downloadListener != null) {
 					downloadListener.currentStatus("Converting File");
 				}
-				PdfApi pdfApi = (PdfApi) retrofit.create();
+				PdfApi pdfApi = retrofit.create(PdfApi.class);
 				Call<Object> processCall;
 				// Ordinal 0 converts, 1 compresses, and anything else throws.
 				switch (EnumOrdinals.ordinal(uploadClient.maxConcurrent)) {
@@ -97,9 +95,9 @@ public final class UploadCallback implements Callback<UploadFileResponse> {
 							case 4:
 								uploadClient.authToken = "PDF";
 								File toolFile = uploadClient.file;
-								Log.d("TAG", "tools: " + (toolFile != null ? FileUtils2.getExtension(toolFile) : null));
+								Log.d("TAG", "tools: " + (toolFile != null ? FilesKt.getExtension(toolFile) : null));
 								File sourceFile = uploadClient.file;
-								ext = sourceFile != null ? FileUtils2.getExtension(sourceFile) : null;
+								ext = sourceFile != null ? FilesKt.getExtension(sourceFile) : null;
 								// A null file or extension fails here.
 								Intrinsics.checkNotNull(ext);
 								// Matches on hashCode, then confirms with equals. doc and docx
@@ -137,7 +135,7 @@ public final class UploadCallback implements Callback<UploadFileResponse> {
 						// ext is reused here for the tool: pdfoffice for a .pdf source, officepdf
 						// otherwise.
 						File file = uploadClient.file;
-						if (!Intrinsics.areEqual(file != null ? FileUtils2.getExtension(file) : null, "pdf")) {
+						if (!Intrinsics.areEqual(file != null ? FilesKt.getExtension(file) : null, "pdf")) {
 							ext = "officepdf";
 						} else {
 							ext = "pdfoffice";
@@ -167,14 +165,14 @@ public final class UploadCallback implements Callback<UploadFileResponse> {
 								compressLevel = "extreme";
 								break;
 							default:
-								throw new UnmatchedBranchException();
+								throw new NoWhenBranchMatchedException();
 						}
 						// Sends "tool" as action, the string "null" as subtool, and no password.
-						processCall = pdfApi.processWithAction("tool", "compress", taskId, uploadedName, originalName, outputName, "null", compressLevel, "7", "1", "ilovepdf_compressed", " ilovepdf", null);
+						processCall = pdfApi.processWithAction("tool", "compress", taskId, uploadedName, originalName, outputName, "null", compressLevel, "7", "1", "ilovepdf_compressed", "ilovepdf", null);
 						processCall.enqueue(new DownloadCallback(uploadClient));
 						return;
 					default:
-						throw new UnmatchedBranchException();
+						throw new NoWhenBranchMatchedException();
 				}
 			}
 			// Reached only when client is unset.
@@ -182,13 +180,13 @@ public final class UploadCallback implements Callback<UploadFileResponse> {
 			throw null;
 		}
 		// On a non-200 status it toasts, cancels and reports fail(). No further request is made.
-		UiExtensionsKt.showShortToast(this.owner.context, raw.message.toString());
+		UiExtensionsKt.showShortToast(this.owner.context, raw.message());
 		call.cancel();
 		DownloadListener downloadListener2 = this.owner.progressListener;
 		if (downloadListener2 != null) {
 			downloadListener2.fail();
 		}
-		Log.d("TAG", "onResponse: " + response.errorBody);
+		Log.d("TAG", "onResponse: " + response.errorBody());
 	}
 
 	@Override

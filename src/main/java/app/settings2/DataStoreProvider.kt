@@ -18,7 +18,7 @@ class DataStoreProvider(context: Context) {
      * Only one DataStore may be active per file in a process; SupervisorJob stops one failed child
      * from cancelling the scope.
      */
-    private val dataStore: DataStore<Preferences> =
+    val dataStore: DataStore<Preferences> =
         PreferenceDataStoreFactory.create(
             scope = CoroutineScope(Dispatchers.IO + SupervisorJob()),
             produceFile = { context.preferencesDataStoreFile("Preferences") }

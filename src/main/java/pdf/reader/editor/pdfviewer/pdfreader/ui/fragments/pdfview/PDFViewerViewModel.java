@@ -1,7 +1,6 @@
 package pdf.reader.editor.pdfviewer.pdfreader.ui.fragments.pdfview;
 
-import androidx.activity.j_2;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.MutableLiveData;
 
 import filetypes.DownloadListener;
 
@@ -17,21 +16,24 @@ import app.settings2.DataStoreProvider;
 import java.io.File;
 import java.util.Objects;
 
-import runtime.Intrinsics;
-import runtime.ParameterChecks;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
-import coroutines.CoroutineDispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import pdf.reader.editor.pdfviewer.pdfreader.anchors.DocumentsModel;
 
-import v4.ConversionPreferences;
+import v4.a_2;
 
 public final class PDFViewerViewModel extends BaseViewModel {
 
     public final RepositoryLocal repository;
     public DocumentsModel documents;
 
-    public ConversionPreferences preferences;
+    public a_2 preferences;
     public boolean isConverting;
 
 
@@ -40,7 +42,7 @@ public final class PDFViewerViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(dataStoreProvider, "dataStoreProvider");
         Intrinsics.checkNotNullParameter(repositoryLocal, "repositoryLocal");
         this.repository = repositoryLocal;
-        new v_2<>();
+        new MutableLiveData<>();
     }
 
     /**
@@ -49,7 +51,7 @@ public final class PDFViewerViewModel extends BaseViewModel {
      */
     public final void startConversion(PdfStoreItem fileItem) {
         Objects.requireNonNull(this.repository);
-        j_2.m(j_2.a(CoroutineDispatchers.background), null, new InsertRecentRecordCoroutine(this.repository, fileItem, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InsertRecentRecordCoroutine(this.repository, fileItem, null));
     }
 
     /**
@@ -58,9 +60,9 @@ public final class PDFViewerViewModel extends BaseViewModel {
      */
     public static void convertFile(PDFViewerViewModel viewModel, File file, DownloadListener downloadListener) {
         Objects.requireNonNull(viewModel);
-        ParameterChecks.checkNotNull(4, "type");
-        ParameterChecks.checkNotNull(2, "compressed");
-        ParameterChecks.checkNotNull(2, "fileConversion");
+        Intrinsics.checkNotNullParameter(4, "type");
+        Intrinsics.checkNotNullParameter(2, "compressed");
+        Intrinsics.checkNotNullParameter(2, "fileConversion");
         // Callers cannot choose type, compressed or fileConversion. The fixed values 4, 2 and 2
         // are always passed.
         viewModel.repository.startConversion(file, 4, 2, 2, downloadListener);

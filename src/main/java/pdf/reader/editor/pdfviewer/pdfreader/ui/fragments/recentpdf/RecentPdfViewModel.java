@@ -6,7 +6,7 @@ import app.base.BaseViewModel;
 
 import repository.RepositoryLocal;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RecentPdfViewModel extends BaseViewModel {
 

@@ -3,7 +3,7 @@ package pdf.reader.editor.pdfviewer.pdfreader.ui.fragments.wordtopdf;
 import android.database.Cursor;
 import android.net.Uri;
 
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.MutableLiveData;
 
 import filetypes.DocumentMimeTypes;
 
@@ -20,32 +20,32 @@ import java.text.Collator;
 import java.util.List;
 import java.util.Objects;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import pdf.reader.editor.pdfviewer.pdfreader.anchors.DocumentsModel;
 
-import tuples.Pair;
+import kotlin.Pair;
 
-import collections.DocumentUtils;
+import kotlin.collections.CollectionsKt;
 
 public final class WordViewModel extends BaseViewModel {
 
     public final RepositoryLocal repository;
-    public final v_2<Pair<String, String[]>> mimeTypeResult;
+    public final MutableLiveData<Pair<String, String[]>> mimeTypeResult;
     /**
      * One of Ascending, Descending, DateAsc, DateDesc, SizeAsc or SizeDesc. Any other value makes
      * sortFiles a no-op.
      */
     public String sortOrder;
-    public final v_2<List<DocumentsModel>> files;
+    public final MutableLiveData<List<DocumentsModel>> files;
 
     public WordViewModel(RepositoryLocal repositoryLocal) {
         super();
         Intrinsics.checkNotNullParameter(repositoryLocal, "repositoryLocal");
         this.repository = repositoryLocal;
-        this.mimeTypeResult = new v_2<>(DocumentMimeTypes.DOC_FILTER);
+        this.mimeTypeResult = new MutableLiveData<>(DocumentMimeTypes.DOC_FILTER);
         this.sortOrder = "Ascending";
-        this.files = new v_2<>();
+        this.files = new MutableLiveData<>();
     }
 
     public final void sortFiles(List<DocumentsModel> files) {
@@ -56,21 +56,21 @@ public final class WordViewModel extends BaseViewModel {
         String sortType = this.sortOrder;
         List sortedList = null;
         if (sortType.equals("Ascending")) {
-            sortedList = DocumentUtils.sortedWith(files, new DirectionalNameComparator(comparator, 1));
+            sortedList = CollectionsKt.sortedWith(files, new DirectionalNameComparator(comparator, 1));
         } else if (sortType.equals("Descending")) {
-            sortedList = DocumentUtils.sortedWith(files, new FileNameComparator(comparator));
+            sortedList = CollectionsKt.sortedWith(files, new FileNameComparator(comparator));
         } else if (sortType.equals("DateAsc")) {
-            sortedList = DocumentUtils.sortedWith(files, new DateAscComparator<>());
+            sortedList = CollectionsKt.sortedWith(files, new DateAscComparator<>());
         } else if (sortType.equals("DateDesc")) {
-            sortedList = DocumentUtils.sortedWith(files, new DateDescComparator<>());
+            sortedList = CollectionsKt.sortedWith(files, new DateDescComparator<>());
         } else if (sortType.equals("SizeAsc")) {
-            sortedList = DocumentUtils.sortedWith(files, new SizeAscComparator<>());
+            sortedList = CollectionsKt.sortedWith(files, new SizeAscComparator<>());
         } else if (sortType.equals("SizeDesc")) {
-            sortedList = DocumentUtils.sortedWith(files, new SizeDescComparator<>());
+            sortedList = CollectionsKt.sortedWith(files, new SizeDescComparator<>());
         }
         // An unknown sort order leaves files as it was; nothing is posted.
         if (sortedList != null) {
-            this.files.i(sortedList);
+            this.files.postValue(sortedList);
         }
     }
 
@@ -80,7 +80,7 @@ public final class WordViewModel extends BaseViewModel {
      */
     public static final DocumentsModel toDocumentsModel(WordViewModel model, Cursor cursor) {
         Objects.requireNonNull(model);
-        DocumentsModel documentsModel = new DocumentsModel(null, null, null, null, null, null, 0L, 0L, 0, 0, null, null, 4095, null);
+        DocumentsModel documentsModel = new DocumentsModel();
         try {
             // getColumnIndexOrThrow throws when a column is missing. A missing _data column
             // therefore skips every later field.
