@@ -4,13 +4,17 @@ import activitymembers.ActivityMembersInjector;
 
 import injection.MainActivityComponent;
 
-import language.ActivityInjector;
+import app.language.ActivityInjector;
 
 import pdfsplash.PdfSplashActivityInjector;
 
 import splash.SplashActivityInjector;
 
-import viewer.ViewerActivityInjector;
+
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Lists the per-activity injector interfaces. Each one added here needs a matching method in
@@ -18,7 +22,7 @@ import viewer.ViewerActivityInjector;
  */
 public abstract class ActivityComponentBase
         implements
-        ne.a_2.a_3, dagger.hilt.android.internal.managers.f.a_2,
-        pe.a_2, ActivityInjector, MainActivityComponent,
-        PdfSplashActivityInjector, SplashActivityInjector, ViewerActivityInjector, ActivityMembersInjector {
+        ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+        GeneratedComponent, ActivityInjector, MainActivityComponent,
+        PdfSplashActivityInjector, SplashActivityInjector, app.compress.ActivityInjector, ActivityMembersInjector {
 }

@@ -6,11 +6,12 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.artifex.mupdfdemo.ViewerFragment;
 
 import java.io.IOException;
+import javax.inject.Provider;
 import java.io.StringWriter;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -20,18 +21,38 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-import app.listeners.v_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.tasks2.u_2;
-import app.tasks2.w_2;
+import app.listeners.RemoteConfigInit;
 
-import t5.c90;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+
 import t5.r0_2;
 
-import z8.m_2;
+import com.google.gson.Gson;
+import com.google.gson.JsonIOException;
 
-import admanager.AdManager;
-import admanagerimpl.AdManagerImpl;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory;
+import dagger.internal.MapBuilder;
+
+import app.di.ApplicationProvider;
+import app.di.ContextModule;
+import app.di.ContextProvider;
+import app.di2.ScopedProvider;
+
+import app.ads4.AdManager;
 import app.ads2.AdConfig;
 import config.SerializerConfig;
 import app.convert.UploadClient;
@@ -40,6 +61,7 @@ import app.dialog.DeletePdfDialog;
 import app.dialog.PdfDialogHost;
 import repository.RepositoryLocal;
 
+import pdf.reader.editor.pdfviewer.pdfreader.di.AppModule;
 import pdf.reader.editor.pdfviewer.pdfreader.local.database.AppDatabase;
 import pdf.reader.editor.pdfviewer.pdfreader.manager.ads.AppOpenManager;
 import pdf.reader.editor.pdfviewer.pdfreader.newads.presentation.AdViewModel;
@@ -69,39 +91,39 @@ public final class ApplicationComponentImpl extends ServiceComponentBase {
      * application component reads the same provider fields.
      */
     public final ApplicationComponentImpl self = this;
-    public final oe.a_2 applicationModule;
-    public final androidx.activity.l_2 activityRetainedLifecycle;
-    public re.a_2<AppOpenManager> appOpenManagerProvider;
-    public re.a_2<AppDatabase> appDatabaseProvider;
-    public re.a_2<UploadClient> pdfConverterUtilsProvider;
-    public re.a_2<x8.c_2> firebaseRemoteConfigProvider;
-    public re.a_2<RepositoryLocal> pdfRepositoryProvider;
-    public re.a_2<Context> contextProvider;
-    public re.a_2<AdManager> preferenceHelperProvider;
-    public re.a_2<DataStoreProvider> adHelperProvider;
+    public final ContextModule applicationModule;
+    public final AppModule activityRetainedLifecycle;
+    public Provider<AppOpenManager> appOpenManagerProvider;
+    public Provider<AppDatabase> appDatabaseProvider;
+    public Provider<UploadClient> pdfConverterUtilsProvider;
+    public Provider<x8.c_2> firebaseRemoteConfigProvider;
+    public Provider<RepositoryLocal> pdfRepositoryProvider;
+    public Provider<Context> contextProvider;
+    public Provider<AdManager> preferenceHelperProvider;
+    public Provider<DataStoreProvider> adHelperProvider;
 
     /**
      * applicationModule supplies the Application and Context. Several providers pass
      * activityRetainedLifecycle to Objects.requireNonNull, so a null value fails on the first
      * get(), not here.
      */
-    public ApplicationComponentImpl(oe.a_2 applicationModule, androidx.activity.l_2 activityRetainedLifecycle) {
+    public ApplicationComponentImpl(ContextModule applicationModule, AppModule activityRetainedLifecycle) {
         this.applicationModule = applicationModule;
         this.activityRetainedLifecycle = activityRetainedLifecycle;
 
         // Each provider id must match a case in SwitchingProvider.get(). Ids 0 to 7 are each used
         // once, and an unmatched id throws AssertionError when get() is called.
-        appOpenManagerProvider = qe.a_2.a(new SwitchingProvider<>(this, 0));
-        appDatabaseProvider = qe.a_2.a(new SwitchingProvider<>(this, 2));
-        pdfConverterUtilsProvider = qe.a_2.a(new SwitchingProvider<>(this, 3));
-        firebaseRemoteConfigProvider = qe.a_2.a(new SwitchingProvider<>(this, 4));
+        appOpenManagerProvider = ScopedProvider.of(new SwitchingProvider<>(this, 0));
+        appDatabaseProvider = ScopedProvider.of(new SwitchingProvider<>(this, 2));
+        pdfConverterUtilsProvider = ScopedProvider.of(new SwitchingProvider<>(this, 3));
+        firebaseRemoteConfigProvider = ScopedProvider.of(new SwitchingProvider<>(this, 4));
         // Id 1 calls get() on the providers for ids 2, 3 and 4, so those fields are assigned
         // first. Otherwise a get() during construction would find them still null.
-        pdfRepositoryProvider = qe.a_2.a(new SwitchingProvider<>(this, 1));
-        contextProvider = qe.a_2.a(new SwitchingProvider<>(this, 6));
+        pdfRepositoryProvider = ScopedProvider.of(new SwitchingProvider<>(this, 1));
+        contextProvider = ScopedProvider.of(new SwitchingProvider<>(this, 6));
         // Id 5 reads contextProvider (id 6), which is why it is assigned after that field.
-        preferenceHelperProvider = qe.a_2.a(new SwitchingProvider<>(this, 5));
-        adHelperProvider = qe.a_2.a(new SwitchingProvider<>(this, 7));
+        preferenceHelperProvider = ScopedProvider.of(new SwitchingProvider<>(this, 5));
+        adHelperProvider = ScopedProvider.of(new SwitchingProvider<>(this, 7));
     }
 
     @Override
@@ -113,16 +135,21 @@ public final class ApplicationComponentImpl extends ServiceComponentBase {
      * Hands this component to a new builder on every call. The builder keeps only that reference.
      */
     @Override
-    public final me.b_2 b() {
-        return new ActivityRetainedComponentBuilder(self);
+    public final ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return new ActivityRetainedComponentBuilderImpl(self);
     }
 
-    public static final class ActivityRetainedComponentBuilder implements me.b_2 {
+    public static final class ActivityRetainedComponentBuilderImpl implements ActivityRetainedComponentBuilder {
 
         public final ApplicationComponentImpl appComponent;
 
-        public ActivityRetainedComponentBuilder(ApplicationComponentImpl appComponent) {
+        public ActivityRetainedComponentBuilderImpl(ApplicationComponentImpl appComponent) {
             this.appComponent = appComponent;
+        }
+
+        @Override
+        public ActivityRetainedComponent build() {
+            return new ActivityRetainedComponentImpl(appComponent);
         }
 
     }
@@ -135,31 +162,31 @@ public final class ApplicationComponentImpl extends ServiceComponentBase {
 
         public final ActivityRetainedComponentImpl self = this;
         public final ApplicationComponentImpl appComponent;
-        public re.a_2 serviceComponentProvider;
+        public Provider serviceComponentProvider;
 
         @Override
-        public final ke.a_2 b() {
+        public final ActivityRetainedLifecycle getActivityRetainedLifecycle() {
             // A failed cast throws ClassCastException if the provider returns something other than
-            // ke.a_2.
-            return (ke.a_2) serviceComponentProvider.get();
+            // an ActivityRetainedLifecycle.
+            return (ActivityRetainedLifecycle) serviceComponentProvider.get();
         }
 
         @Override
-        public final me.a_2 a() {
-            return new ActivityComponentBuilder(appComponent, self);
+        public final ActivityComponentBuilder activityComponentBuilder() {
+            return new ActivityComponentBuilderImpl(appComponent, self);
         }
 
         public ActivityRetainedComponentImpl(ApplicationComponentImpl appComponent) {
             this.appComponent = appComponent;
-            this.serviceComponentProvider = qe.a_2.a(new ServiceComponentProvider<>());
+            this.serviceComponentProvider = ScopedProvider.of(new ServiceComponentProvider<>());
         }
 
         public static final class ServiceComponentProvider<T>
-                implements re.a_2<T> {
+                implements Provider<T> {
             @Override
             public final T get() {
                 // Builds a new instance on every call and keeps no state between calls.
-                return (T) new dagger.hilt.android.internal.managers.c_2.d_2();
+                return (T) ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
             }
         }
 
@@ -184,20 +211,20 @@ public final class ApplicationComponentImpl extends ServiceComponentBase {
         public ViewModelProvider wordViewModelProvider;
 
         @Override
-        public final Map<String, re.a_2<ViewModel>> a() {
-            c90 mapBuilder = new c90();
-            mapBuilder.a("pdf.reader.editor.pdfviewer.pdfreader.newads.presentation.AdViewModel", adViewModelProvider);
-            mapBuilder.a("pdf.reader.editor.pdfviewer.pdfreader.ui.dialogs.viewpagerbottomsheet.edit.EditViewModel", editViewModelProvider);
-            mapBuilder.a("pdf.reader.editor.pdfviewer.pdfreader.ui.fragments.home.HomeViewModel", homeViewModelProvider);
-            mapBuilder.a("pdf.reader.editor.pdfviewer.pdfreader.ui.activity.main.MainViewModel", mainViewModelProvider);
-            mapBuilder.a("pdf.reader.editor.pdfviewer.pdfreader.ui.fragments.pdfview.PDFViewerViewModel", pdfViewerViewModelProvider);
-            mapBuilder.a("pdf.reader.editor.pdfviewer.pdfreader.ui.fragments.recentpdf.RecentPdfViewModel", recentPdfViewModelProvider);
-            mapBuilder.a("pdf.reader.editor.pdfviewer.pdfreader.ui.fragments.settings.SettingsViewModel", settingsViewModelProvider);
-            mapBuilder.a("pdf.reader.editor.pdfviewer.pdfreader.ui.activity.splash.SplashViewModel", splashViewModelProvider);
-            mapBuilder.a("pdf.reader.editor.pdfviewer.pdfreader.ui.fragments.wordtopdf.WordViewModel", wordViewModelProvider);
+        public final Map<String, Provider<ViewModel>> getHiltViewModelMap() {
+            MapBuilder mapBuilder = MapBuilder.newMapBuilder(9);
+            mapBuilder.put("pdf.reader.editor.pdfviewer.pdfreader.newads.presentation.AdViewModel", adViewModelProvider);
+            mapBuilder.put("pdf.reader.editor.pdfviewer.pdfreader.ui.dialogs.viewpagerbottomsheet.edit.EditViewModel", editViewModelProvider);
+            mapBuilder.put("pdf.reader.editor.pdfviewer.pdfreader.ui.fragments.home.HomeViewModel", homeViewModelProvider);
+            mapBuilder.put("pdf.reader.editor.pdfviewer.pdfreader.ui.activity.main.MainViewModel", mainViewModelProvider);
+            mapBuilder.put("pdf.reader.editor.pdfviewer.pdfreader.ui.fragments.pdfview.PDFViewerViewModel", pdfViewerViewModelProvider);
+            mapBuilder.put("pdf.reader.editor.pdfviewer.pdfreader.ui.fragments.recentpdf.RecentPdfViewModel", recentPdfViewModelProvider);
+            mapBuilder.put("pdf.reader.editor.pdfviewer.pdfreader.ui.fragments.settings.SettingsViewModel", settingsViewModelProvider);
+            mapBuilder.put("pdf.reader.editor.pdfviewer.pdfreader.ui.activity.splash.SplashViewModel", splashViewModelProvider);
+            mapBuilder.put("pdf.reader.editor.pdfviewer.pdfreader.ui.fragments.wordtopdf.WordViewModel", wordViewModelProvider);
             // An empty builder gives the shared empty map. Otherwise callers get a read-only view,
             // and writes through it throw UnsupportedOperationException.
-            return ((Map) mapBuilder.w).isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap((Map) mapBuilder.w);
+            return mapBuilder.build();
         }
 
         public ViewModelComponentImpl(ApplicationComponentImpl appComponent, ActivityRetainedComponentImpl activityRetainedComponentImpl) {
@@ -216,7 +243,7 @@ public final class ApplicationComponentImpl extends ServiceComponentBase {
             this.wordViewModelProvider = new ViewModelProvider<>(this, 8);
         }
 
-        public static final class ViewModelProvider<T> implements re.a_2<T> {
+        public static final class ViewModelProvider<T> implements Provider<T> {
 
             public final ViewModelComponentImpl componentImpl;
             public final int providerIndex;
@@ -236,7 +263,7 @@ public final class ApplicationComponentImpl extends ServiceComponentBase {
                             ViewModelComponentImpl component = componentImpl;
                             // AdViewModel takes the AdManager from preferenceHelperProvider, plus
                             // the Application taken from applicationModule.
-                            return (T) new AdViewModel(component.appComponent.preferenceHelperProvider.get(), oe.b_2.a(component.appComponent.applicationModule));
+                            return (T) new AdViewModel(component.appComponent.preferenceHelperProvider.get(), ApplicationProvider.provideApplication(component.appComponent.applicationModule));
                         }
                     case 1:
                         {
@@ -299,9 +326,9 @@ public final class ApplicationComponentImpl extends ServiceComponentBase {
         public final ActivityRetainedComponentImpl activityRetainedImpl;
 
         @Override
-        public final me.c_2 g() {
+        public final FragmentComponentBuilder fragmentComponentBuilder() {
             // Each call returns a new FragmentComponent tied to this activity component.
-            return new FragmentComponent(appComponent, activityRetainedImpl, self);
+            return new FragmentComponentBuilderImpl(appComponent, activityRetainedImpl, self);
         }
 
         @Override
@@ -310,8 +337,8 @@ public final class ApplicationComponentImpl extends ServiceComponentBase {
         }
 
         @Override
-        public final ne.a_2.c_2 a() {
-            Application application = oe.b_2.a(appComponent.applicationModule);
+        public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+            Application application = ApplicationProvider.provideApplication(appComponent.applicationModule);
             // These nine names must stay the same as the keys in ViewModelComponentImpl.a(). A
             // name in one place but not the other leaves a view model with no key or no provider.
             List list = new ArrayList<>(9);
@@ -331,8 +358,8 @@ public final class ApplicationComponentImpl extends ServiceComponentBase {
                     : Collections.unmodifiableSet(new HashSet<>(list));
             // The builder carries the app and retained components, so view model components
             // created from it share the application providers.
-            FragmentComponentBuilder viewModelComponentBuilder = new FragmentComponentBuilder(appComponent, activityRetainedImpl);
-            return new ne.a_2.c_2(application, set, viewModelComponentBuilder);
+            ViewModelComponentBuilderImpl viewModelComponentBuilder = new ViewModelComponentBuilderImpl(appComponent, activityRetainedImpl);
+            return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(application, set, viewModelComponentBuilder);
         }
 
         @Override
@@ -386,10 +413,10 @@ public final class ApplicationComponentImpl extends ServiceComponentBase {
         }
 
         @Override
-        public final ne.a_2.c_2 a() {
+        public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
             // Delegates to the owning activity, so fragments see the same view model name set and
             // builder as their activity.
-            return activityComponentImpl.a();
+            return activityComponentImpl.getHiltInternalFactoryFactory();
         }
 
         @Override
@@ -428,6 +455,11 @@ public final class ApplicationComponentImpl extends ServiceComponentBase {
         }
 
         @Override
+        public final void injectSplitFragment() {
+
+        }
+
+        @Override
         public final void onDialogAction(DeletePdfDialog injectedInstance) {
             // Dialogs receive the repository from the application-level provider, the same one the
             // view models use.
@@ -435,7 +467,7 @@ public final class ApplicationComponentImpl extends ServiceComponentBase {
         }
 
         @Override
-        public final void injectPdfDialogHost(PdfDialogHost injectedInstance) {
+        public final void inject(PdfDialogHost injectedInstance) {
             injectedInstance.repository = appComponent.pdfRepositoryProvider.get();
         }
 
@@ -451,15 +483,26 @@ public final class ApplicationComponentImpl extends ServiceComponentBase {
      * fragmentComponentBuilderInstance stays null until something assigns it. The constructor sets
      * only the two components.
      */
-    public static final class FragmentComponentBuilder implements me.d_2 {
+    public static final class ViewModelComponentBuilderImpl implements ViewModelComponentBuilder {
 
-        public c0_2 fragmentComponentBuilderInstance;
+        public SavedStateHandle fragmentComponentBuilderInstance;
         public final ApplicationComponentImpl appComponent;
         public final ActivityRetainedComponentImpl activityRetainedComponent;
 
-        public FragmentComponentBuilder(ApplicationComponentImpl appComponent, ActivityRetainedComponentImpl activityRetainedComponent) {
+        public ViewModelComponentBuilderImpl(ApplicationComponentImpl appComponent, ActivityRetainedComponentImpl activityRetainedComponent) {
             this.appComponent = appComponent;
             this.activityRetainedComponent = activityRetainedComponent;
+        }
+
+        @Override
+        public ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
+            this.fragmentComponentBuilderInstance = Objects.requireNonNull(handle);
+            return this;
+        }
+
+        @Override
+        public ViewModelComponent build() {
+            return new ViewModelComponentImpl(appComponent, activityRetainedComponent);
         }
     }
 
@@ -467,7 +510,7 @@ public final class ApplicationComponentImpl extends ServiceComponentBase {
      * fragment is left null by the constructor. Only the three parent components are fixed at
      * creation.
      */
-    public static final class FragmentComponent implements me.c_2 {
+    public static final class FragmentComponentBuilderImpl implements FragmentComponentBuilder {
 
         public Fragment fragment;
         public final ApplicationComponentImpl appComponent;
@@ -475,25 +518,47 @@ public final class ApplicationComponentImpl extends ServiceComponentBase {
         public final ActivityComponentImpl activityComponentImpl;
 
 
-        public FragmentComponent(ApplicationComponentImpl appComponent, ActivityRetainedComponentImpl activityRetainedComponent, ActivityComponentImpl activityComponentImpl) {
+        public FragmentComponentBuilderImpl(ApplicationComponentImpl appComponent, ActivityRetainedComponentImpl activityRetainedComponent, ActivityComponentImpl activityComponentImpl) {
             this.appComponent = appComponent;
             this.activityRetainedComponent = activityRetainedComponent;
             this.activityComponentImpl = activityComponentImpl;
         }
 
+        @Override
+        public FragmentComponentBuilder fragment(Fragment fragment) {
+            this.fragment = Objects.requireNonNull(fragment);
+            return this;
+        }
+
+        @Override
+        public FragmentComponent build() {
+            return new FragmentComponentImpl(appComponent, activityComponentImpl);
+        }
+
 
     }
 
-    public static final class ActivityComponentBuilder implements me.a_2 {
+    public static final class ActivityComponentBuilderImpl implements ActivityComponentBuilder {
 
         public Activity activity;
         public final ApplicationComponentImpl appComponent;
         public final ActivityRetainedComponentImpl activityRetainedComponent;
 
-        public ActivityComponentBuilder(ApplicationComponentImpl appComponent, ActivityRetainedComponentImpl activityRetainedComponentImpl) {
+        public ActivityComponentBuilderImpl(ApplicationComponentImpl appComponent, ActivityRetainedComponentImpl activityRetainedComponentImpl) {
             this.appComponent = appComponent;
             this.activityRetainedComponent = activityRetainedComponentImpl;
 
+        }
+
+        @Override
+        public ActivityComponentBuilder activity(Activity activity) {
+            this.activity = Objects.requireNonNull(activity);
+            return this;
+        }
+
+        @Override
+        public ActivityComponent build() {
+            return new ActivityComponentImpl(appComponent, activityRetainedComponent);
         }
     }
 
@@ -501,7 +566,7 @@ public final class ApplicationComponentImpl extends ServiceComponentBase {
      * One class serves all application bindings. The id picks what get() builds, and the cases
      * must match the ids passed in the constructor.
      */
-    public static final class SwitchingProvider<T> implements re.a_2<T> {
+    public static final class SwitchingProvider<T> implements Provider<T> {
 
         public final ApplicationComponentImpl appComponent;
         public final int id;
@@ -517,8 +582,8 @@ public final class ApplicationComponentImpl extends ServiceComponentBase {
                 case 0:
                     {
                         ApplicationComponentImpl component = appComponent;
-                        androidx.activity.l_2 module = component.activityRetainedLifecycle;
-                        Application application = oe.b_2.a(component.applicationModule);
+                        AppModule module = component.activityRetainedLifecycle;
+                        Application application = ApplicationProvider.provideApplication(component.applicationModule);
                         // Throws NullPointerException if the component was built without
                         // activityRetainedLifecycle. This check runs after the Application is read
                         // but before AppOpenManager is created.
@@ -528,23 +593,23 @@ public final class ApplicationComponentImpl extends ServiceComponentBase {
                 case 1:
                     {
                         ApplicationComponentImpl component = appComponent;
-                        androidx.activity.l_2 module = component.activityRetainedLifecycle;
+                        AppModule module = component.activityRetainedLifecycle;
                         AppDatabase db = component.appDatabaseProvider.get();
                         UploadClient uploadClient = component.pdfConverterUtilsProvider.get();
                         x8.c_2 firebaseRemoteConfig = component.firebaseRemoteConfigProvider.get();
                         Objects.requireNonNull(module);
                         // Each argument is checked by name before RepositoryLocal is built. The
                         // three dependencies come from ids 2, 3 and 4.
-                        na.e_2.j(db, "db");
-                        na.e_2.j(uploadClient, "pdfConverterUtils");
-                        na.e_2.j(firebaseRemoteConfig, "firebaseRemoteConfig");
+                        Intrinsics.checkNotNullParameter(db, "db");
+                        Intrinsics.checkNotNullParameter(uploadClient, "pdfConverterUtils");
+                        Intrinsics.checkNotNullParameter(firebaseRemoteConfig, "firebaseRemoteConfig");
                         return (T) new RepositoryLocal(db, uploadClient, firebaseRemoteConfig);
                     }
                 case 2:
                     {
                         ApplicationComponentImpl component = appComponent;
-                        androidx.activity.l_2 module = component.activityRetainedLifecycle;
-                        Context context = oe.c_2.a(component.applicationModule);
+                        AppModule module = component.activityRetainedLifecycle;
+                        Context context = ContextProvider.provideContext(component.applicationModule);
                         Objects.requireNonNull(module);
                         AppDatabase.Companion lock = AppDatabase.Companion;
                         AppDatabase database = AppDatabase.instance;
@@ -557,13 +622,12 @@ public final class ApplicationComponentImpl extends ServiceComponentBase {
                                 // instance after the unlocked check.
                                 database = AppDatabase.instance;
                                 if (database == null) {
-                                    w_2.a_2 builder = u_2.a(context, AppDatabase.class, "com.db.deed");
-                                    builder.i = false;
-                                    builder.j = true;
+                                    RoomDatabase.Builder<AppDatabase> builder = Room.databaseBuilder(context, AppDatabase.class, "com.db.deed");
+                                    builder.fallbackToDestructiveMigration();
                                     // Stored in the static field before returning. Later calls,
                                     // from any component, take the fast path above and get this
                                     // same database.
-                                    database = AppDatabase.instance = (AppDatabase) builder.b();
+                                    database = AppDatabase.instance = builder.build();
                                 }
                             }
                         }
@@ -572,35 +636,35 @@ public final class ApplicationComponentImpl extends ServiceComponentBase {
                 case 3:
                     {
                         ApplicationComponentImpl component = appComponent;
-                        androidx.activity.l_2 module = component.activityRetainedLifecycle;
-                        Context context = oe.c_2.a(component.applicationModule);
+                        AppModule module = component.activityRetainedLifecycle;
+                        Context context = ContextProvider.provideContext(component.applicationModule);
                         Objects.requireNonNull(module);
                         return (T) new UploadClient(context);
                     }
                 case 4:
                     {
                         ApplicationComponentImpl component = appComponent;
-                        androidx.activity.l_2 module = component.activityRetainedLifecycle;
-                        oe.c_2.a(component.applicationModule);
+                        AppModule module = component.activityRetainedLifecycle;
+                        ContextProvider.provideContext(component.applicationModule);
                         Objects.requireNonNull(module);
 
                         // Remote config instance
                         x8.c_2 firebaseRemoteConfig = r0_2.h();
 
                         // Apply the config settings
-                        v_2 settingsInit = v_2.v;
-                        na.e_2.k(settingsInit, "init");
+                        RemoteConfigInit settingsInit = RemoteConfigInit.INSTANCE;
+                        Intrinsics.checkNotNullParameter(settingsInit, "init");
                         // settingsInit fills the builder before the settings object is made from
-                        // it. Creating x8.h_2 first would skip those settings.
-                        x8.h_2.a_2 settingsBuilder = new x8.h_2.a_2();
+                        // it. Creating x8.FirebaseRemoteConfigSettings first would skip those settings.
+                        x8.FirebaseRemoteConfigSettings.Builder settingsBuilder = new x8.FirebaseRemoteConfigSettings.Builder();
                         settingsInit.invoke(settingsBuilder);
-                        x8.h_2 configSettings = new x8.h_2(settingsBuilder);
+                        x8.FirebaseRemoteConfigSettings configSettings = new x8.FirebaseRemoteConfigSettings(settingsBuilder);
                         // The settings are applied through the instance's field b along with the
                         // config itself.
                         g6.l_2.c(firebaseRemoteConfig.b, new x8.b_2(firebaseRemoteConfig, configSettings));
 
                         // Default for the "pdf_editor" key, serialized as JSON
-                        z8.h_2 serializerInstance = new z8.h_2();
+                        Gson serializerInstance = new Gson();
                         // The "pdf_editor" default is the JSON of this SerializerConfig: three
                         // false flags, 7 and null.
                         SerializerConfig rootConfig = new SerializerConfig(false, false, false, 7, null);
@@ -611,15 +675,15 @@ public final class ApplicationComponentImpl extends ServiceComponentBase {
                             }
                             // The JSON is written into the StringWriter, and its text becomes the
                             // default value below.
-                            serializerInstance.f(rootConfig, SerializerConfig.class, serializerInstance.e(out));
+                            serializerInstance.toJson(rootConfig, SerializerConfig.class, serializerInstance.newJsonWriter(out));
                         } catch (IOException e) {
-                            // Any IOException from serialization is rethrown wrapped in m_2, so
+                            // Any IOException from serialization is rethrown wrapped in JsonIOException, so
                             // this provider never returns a config without the default.
-                            throw new m_2(e);
+                            throw new JsonIOException(e);
                         }
                         // The map has exactly one entry, keyed "pdf_editor", and is immutable.
                         Map remoteMap = Collections.singletonMap("pdf_editor", out.toString());
-                        na.e_2.i(remoteMap, "singletonMap(pair.first, pair.second)");
+                        Intrinsics.checkNotNullExpressionValue(remoteMap, "singletonMap(pair.first, pair.second)");
                         // Defaults are set on every call of this case, before the instance is
                         // returned.
                         firebaseRemoteConfig.b(remoteMap);
@@ -631,19 +695,19 @@ public final class ApplicationComponentImpl extends ServiceComponentBase {
                         // Uses contextProvider (id 6), so the AdManager gets the same Context as
                         // other bindings.
                         Context context = appComponent.contextProvider.get();
-                        na.e_2.j(context, "context");
-                        return (T) new AdManagerImpl(context);
+                        Intrinsics.checkNotNullParameter(context, "context");
+                        return (T) new app.ads3.AdManager(context);
                     }
                 case 6:
                     // Returns the Context held by applicationModule directly, with no null check
                     // on the lifecycle.
-                    return (T) oe.c_2.a(appComponent.applicationModule);
+                    return (T) ContextProvider.provideContext(appComponent.applicationModule);
 
                 case 7:
                     {
                         ApplicationComponentImpl component = appComponent;
-                        androidx.activity.l_2 module = component.activityRetainedLifecycle;
-                        Context context = oe.c_2.a(component.applicationModule);
+                        AppModule module = component.activityRetainedLifecycle;
+                        Context context = ContextProvider.provideContext(component.applicationModule);
                         Objects.requireNonNull(module);
                         return (T) new DataStoreProvider(context);
                     }

@@ -6,25 +6,28 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.Window;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelLazy;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.internal.Reflection;
 
-import na.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import pdf.reader.editor.pdfviewer.pdfreader.R;
 import pdf.reader.editor.pdfviewer.pdfreader.ui.activity.main.MainViewModel;
 
-public abstract class BaseActivity<T extends z1.a_2, V extends BaseViewModel> extends g.e_2 {
+public abstract class BaseActivity<T extends ViewBinding, V extends BaseViewModel> extends AppCompatActivity {
 
     public Dialog loadingDialog;
     public T binding;
 
     /**
-     * If e_2.G returns, throw null raises NullPointerException, so this getter never returns null.
+     * If Intrinsics.throwUninitializedPropertyAccessException returns, throw null raises NullPointerException, so this getter never returns null.
      */
     public final T getBinding() {
         T t = binding;
         if (t != null) return t;
-        e_2.G("mViewDataBinding");
+        Intrinsics.throwUninitializedPropertyAccessException("mViewDataBinding");
         throw null;
     }
 
@@ -35,17 +38,17 @@ public abstract class BaseActivity<T extends z1.a_2, V extends BaseViewModel> ex
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         T t = createBinding();
-        e_2.j(t, "<set-?>");
+        Intrinsics.checkNotNullParameter(t, "<set-?>");
         // Must be assigned before setContentView, which reads it through getBinding.
         this.binding = t;
-        this.setContentView(this.getBinding().a());
+        this.setContentView(this.getBinding().getRoot());
 
         // Rebuilt on each onCreate. It is transparent and cannot be dismissed by back press or an
         // outside tap.
         Dialog dialog = new Dialog(this);
         dialog.setContentView(R.layout.dialog_loading_layout);
         Window window = dialog.getWindow();
-        e_2.g(window);
+        Intrinsics.checkNotNull(window);
         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setCancelable(false);
         this.loadingDialog = dialog;
@@ -57,7 +60,7 @@ public abstract class BaseActivity<T extends z1.a_2, V extends BaseViewModel> ex
      * store and default factory.
      */
     public final ViewModelLazy<MainViewModel> viewModel = new ViewModelLazy<MainViewModel>(
-            ff.t_2.a(MainViewModel.class),
+            Reflection.getOrCreateKotlinClass(MainViewModel.class),
             new ViewModelStoreProvider(this),
             new DefaultViewModelFactoryProvider(this));
 
@@ -68,7 +71,7 @@ public abstract class BaseActivity<T extends z1.a_2, V extends BaseViewModel> ex
     public final Dialog getLoadingDialog() {
         Dialog dialog = this.loadingDialog;
         if (dialog != null) return dialog;
-        e_2.G("loadingDialog");
+        Intrinsics.throwUninitializedPropertyAccessException("loadingDialog");
         throw null;
     }
 }

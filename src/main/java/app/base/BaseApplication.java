@@ -2,16 +2,24 @@ package app.base;
 
 import android.app.Application;
 
+import app.di.ContextModule;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import pdf.reader.editor.pdfviewer.pdfreader.baseclasses.MainApplication;
 
 /**
  * Owns the component manager. Every Hilt lookup through generatedComponent() goes to the same
  * componentManager.
  */
-public abstract class BaseApplication extends Application implements pe.b_2 {
+public abstract class BaseApplication extends Application implements GeneratedComponentManager<Object> {
     // Generated component holder
-    public final dagger.hilt.android.internal.managers.d_2 componentManager = new dagger.hilt.android.internal.managers.d_2(new dagger.hilt.android.internal.managers.e_2() {
-
+    public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
+        @Override
+        public Object get() {
+            return new ApplicationComponentImpl(new ContextModule(BaseApplication.this), new AppModule());
+        }
     });
 
     @Override

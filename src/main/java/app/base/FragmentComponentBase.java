@@ -3,7 +3,7 @@ package app.base;
 import com.artifex.mupdfdemo.ViewerFragment_GeneratedInjector;
 
 import app.dialog.DialogActionListener;
-import dialogs.PdfDialogHostInjector;
+import app.dialog.PdfDialogHostInjector;
 
 import app.editpdf.EditPdfFragmentComponent;
 
@@ -13,13 +13,16 @@ import fragmentmembers.FragmentMembersInjector;
 
 import app.homeads.HomeComponentInjector;
 
-import merge.FragmentInjector;
+import ui.merge.FragmentInjector;
 
-import recent.RecentEntryPoint;
+import app.recent.RecentPdfFragmentInjector;
 
 import app.settings.ComponentInjector;
 
 import fragments.split.SplitFragmentComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Lists the fragment and dialog injector interfaces. FragmentComponentImpl must implement every
@@ -27,8 +30,9 @@ import fragments.split.SplitFragmentComponent;
  */
 public abstract class FragmentComponentBase
         implements
-        ViewerFragment_GeneratedInjector, ne.a_2.b_2,
-        pe.a_2, DialogActionListener, PdfDialogHostInjector, FragmentComponentInjector, EditPdfFragmentComponent,
-        HomeComponentInjector, FragmentInjector, RecentEntryPoint, ComponentInjector, SplitFragmentComponent,
+        FragmentComponent, ViewerFragment_GeneratedInjector, DefaultViewModelFactories.FragmentEntryPoint,
+        GeneratedComponent, DialogActionListener, PdfDialogHostInjector, FragmentComponentInjector, EditPdfFragmentComponent,
+        HomeComponentInjector, FragmentInjector, RecentPdfFragmentInjector, ComponentInjector, SplitFragmentComponent,
+        app.wordtopdf.FragmentInjector,
         FragmentMembersInjector {
 }

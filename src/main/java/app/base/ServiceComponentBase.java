@@ -1,12 +1,15 @@
 package app.base;
 
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
+
 /**
  * Base of the application component. Implementing ComponentInitializer is what
  * BaseApplication.onCreate relies on.
  */
 public abstract class ServiceComponentBase
         implements
-        dagger.hilt.android.internal.managers.c_2.a_2,
-        pe.a_2, ComponentInitializer {
+        ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint,
+        GeneratedComponent, ComponentInitializer {
 
 }

@@ -1,11 +1,15 @@
 package app.base;
 
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.internal.GeneratedComponent;
+
 /**
  * Base of ViewModelComponentImpl, which supplies the name-to-provider map.
  */
 public abstract class ViewModelComponentBase
         implements
-        ne.b_2.b_3,
-        pe.a_2 {
+        ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint,
+        GeneratedComponent {
 
 }
