@@ -10,7 +10,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import app.base.BaseActivity;
 import app.base.BaseViewModel;
 
-import lifecycle.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public abstract class BaseInjectActivity<T extends ViewBinding, V  extends BaseViewModel>
         extends BaseActivity<T,V>
@@ -47,6 +47,6 @@ public abstract class BaseInjectActivity<T extends ViewBinding, V  extends BaseV
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so Hilt view models get injection and other view models still
         // use the default.
-        return HiltViewModelFactories.createActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

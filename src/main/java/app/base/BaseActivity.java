@@ -1,6 +1,7 @@
 package app.base;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -9,6 +10,11 @@ import android.view.Window;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.viewbinding.ViewBinding;
+
+import java.util.Locale;
+
+import app.ads.AdUtils;
+import app.locale.LocaleContextWrapper;
 import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -32,6 +38,21 @@ public abstract class BaseActivity<T extends ViewBinding, V extends BaseViewMode
     }
 
     public abstract T createBinding();
+
+    /**
+     * Applies the language chosen on the language screen or in settings. "localization" holds its
+     * index in AdUtils.getLanguageCodes(), 100 for index 0, and 0 while none was chosen.
+     */
+    @Override
+    protected void attachBaseContext(Context newBase) {
+        int index = newBase.getSharedPreferences("com.prefrence.name.deed", Context.MODE_PRIVATE).getInt("localization", 0);
+        if (index == 0) {
+            super.attachBaseContext(newBase);
+            return;
+        }
+        String code = AdUtils.getLanguageCodes().get(index == 100 ? 0 : index);
+        super.attachBaseContext(LocaleContextWrapper.factory.wrapContext(newBase, new Locale(code)));
+    }
 
 
     @Override

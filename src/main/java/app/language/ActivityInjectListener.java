@@ -1,6 +1,6 @@
 package app.language;
 
-import contextaware.Injectable;
+import injection.Injectable;
 
 import pdf.reader.editor.pdfviewer.pdfreader.ui.activity.language.LanguageActivity;
 

@@ -2,7 +2,7 @@ package app.language;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -33,7 +33,7 @@ public abstract class BaseLanguageActivity extends BaseActivity implements Gener
     public BaseLanguageActivity() {
         // Injection waits for the context-available callback because no context exists during
         // construction.
-        addContextAvailableListener(new ActivityInjectListener(this));
+        addOnContextAvailableListener(new ActivityInjectListener(this));
     }
 
     @Override
