@@ -666,8 +666,8 @@ public final class ApplicationComponentImpl extends ServiceComponentBase {
                         // Default for the "pdf_editor" key, serialized as JSON
                         Gson serializerInstance = new Gson();
                         // The "pdf_editor" default is the JSON of this SerializerConfig: three
-                        // false flags, 7 and null.
-                        SerializerConfig rootConfig = new SerializerConfig(false, false, false, 7, null);
+                        // false flags.
+                        SerializerConfig rootConfig = new SerializerConfig();
                         StringWriter out = new StringWriter();
                         try {
                             if (false) {
