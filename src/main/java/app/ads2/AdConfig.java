@@ -11,4 +11,6 @@ public final class AdConfig {
     public InterstitialAdInfo homeFileOpenInterstitial = new InterstitialAdInfo(1, "ca-app-pub-3940256099942544/1033173712", "home_file_open_inter", null, false, true, false);
     public NativeAdInfo homeSearchNative = new NativeAdInfo(2, "ca-app-pub-3940256099942544/2247696110", "home_search_native", null, true, false);
     public NativeAdInfo homeNativeScroll = new NativeAdInfo(3, "ca-app-pub-3940256099942544/2247696110", "home_native_scroll", null, true, false);
+    public InterstitialAdInfo splashInterstitial = new InterstitialAdInfo(4, "ca-app-pub-3940256099942544/1033173712", "splash_inter", null, false, true, false);
+    public NativeAdInfo languageNative = new NativeAdInfo(5, "ca-app-pub-3940256099942544/2247696110", "language_native", null, true, false);
 }

@@ -1,6 +1,6 @@
 package pdf.reader.editor.pdfviewer.pdfreader.ui.activity.splash;
 
-import flags.AppFlags;
+import app.common.AppFlags;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

@@ -25,7 +25,7 @@ public final class SplashConsentCallback extends Lambda implements Function2 {
         // proceedAfterConsent runs in both cases.
         if (shouldSave) {
             SplashActivity splashActivity = this.this$0;
-            SharedPreferences.Editor edit = splashActivity.getPreferencesHelper().preferences.edit();
+            SharedPreferences.Editor edit = splashActivity.getPreferencesHelper().prefs.edit();
             Intrinsics.checkNotNullExpressionValue(edit, "editor");
             edit.putBoolean("is_consent_done", isConsentDone);
             edit.apply();

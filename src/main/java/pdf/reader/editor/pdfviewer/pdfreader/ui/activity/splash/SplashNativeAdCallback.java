@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import repository.RepositoryLocal;
 
-import z4.b_2;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 /**
  * Receives an ad key and the map of loaded native ads, and passes the matching ad to the
@@ -34,11 +34,11 @@ public final class SplashNativeAdCallback extends Lambda implements Function2 {
         // The key is boxed to Integer, so a hit needs Integer keys. A missing entry, or an entry
         // without an ad, is ignored.
         NativeAdInfo nativeAdInfo = (NativeAdInfo) hashMap.get(adKey);
-        b_2 nativeAd = nativeAdInfo != null ? nativeAdInfo.getNativeAd() : null;
+        NativeAd nativeAd = nativeAdInfo != null ? nativeAdInfo.getNativeAd() : null;
         if (nativeAd != null) {
             SplashViewModel viewModel = this.this$0.getViewModel();
             RepositoryLocal repositoryLocal = viewModel.repository;
-            repositoryLocal.uploadStatus.i(nativeAd);
+            repositoryLocal.uploadStatus.postValue(nativeAd);
         }
         return Unit.INSTANCE;
     }
