@@ -22,11 +22,11 @@ import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBinding
 import app.dialog.PermissionDialogFragment
-import enums.PermissionDialogType
-import extensions.hasStoragePermission
-import extensions.isSdkAtLeast
-import extensions.openAppSettings
-import extensions.runWithActivity
+import app.events.UiEvent
+import app.extensions.hasStoragePermission
+import app.extensions.isSdkAtLeast
+import app.extensions.openAppSettings
+import app.extensions.runWithActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -125,7 +125,7 @@ abstract class BaseFragment<T : ViewBinding, V : BaseViewModel> : Fragment() {
 
     fun isDarkThemeSP(): String {
         // Returns "theme.default" when the key was never written.
-        return storage.preferences.getString("com.pref.theme", "theme.default")!!
+        return storage.prefs.getString("com.pref.theme", "theme.default")!!
     }
 
     fun navigate(action: NavDirections) {
@@ -156,7 +156,7 @@ abstract class BaseFragment<T : ViewBinding, V : BaseViewModel> : Fragment() {
             // handles every dialog's choice.
             PermissionDialogFragment.onSelected = {
                 when (it) {
-                    PermissionDialogType.GRANT_PERMISSION -> {
+                    UiEvent.RUNTIME_PERMISSION_ALLOW -> {
                         // Android 11 and above need the all-files access screen
                         if (isSdkAtLeast(30)) {
                             requestPermissionAndroidR()
@@ -184,7 +184,7 @@ abstract class BaseFragment<T : ViewBinding, V : BaseViewModel> : Fragment() {
                         }
                     }
 
-                    PermissionDialogType.EXIT -> {
+                    UiEvent.RUNTIME_PERMISSION_DENAY -> {
                         // Ends the whole process, not just this screen.
                         exitProcess(0)
                     }

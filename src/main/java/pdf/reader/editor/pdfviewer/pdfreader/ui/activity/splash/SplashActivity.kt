@@ -71,7 +71,7 @@ class SplashActivity : SplashActivityBase() {
         if (isFirstRun()) {
             config.languageNative.canRequestAd = canRequestAds
             @Suppress("UNCHECKED_CAST")
-            AdViewModel.showNativeAd`$default`(adViewModel, config.languageNative, null, SplashNativeAdCallback(this), null, 20)
+            AdViewModel.`showNativeAd$default`(adViewModel, config.languageNative, null, SplashNativeAdCallback(this), null, 20)
         }
         if (!canRequestAds) {
             proceedAfterAdLoad()
