@@ -128,11 +128,12 @@ public class MuPDFCore {
         PointF size = getPageSize(page);
         Canvas canvas = new Canvas(bm);
         canvas.clipRect(0, 0, patchW, patchH);
-        canvas.drawColor(Color.WHITE);
         canvas.translate(-patchX, -patchY);
+        // The renderer fills the page with this paint before drawing on it.
+        Paint background = new Paint(Paint.ANTI_ALIAS_FLAG);
+        background.setColor(Color.WHITE);
         try {
-            new PDFRenderer(doc).renderPageToGraphics(page, new Paint(Paint.ANTI_ALIAS_FLAG), canvas,
-                    pageW / size.x, pageH / size.y);
+            new PDFRenderer(doc).renderPageToGraphics(page, background, canvas, pageW / size.x, pageH / size.y);
         } catch (IOException e) {
             e.printStackTrace();
         }
