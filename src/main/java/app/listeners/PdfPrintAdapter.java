@@ -14,8 +14,8 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 
-import mf.Charsets;
-import na.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.jvm.internal.Intrinsics;
 import ud.e2_2;
 
 /**
@@ -62,7 +62,7 @@ public final class PdfPrintAdapter extends PrintDocumentAdapter
             // A null watermark throws here, and that throw is reported through onWriteFailed.
             if (watermark.length() > 0)
             {
-                e2_2 doc = new e2_2(pdfInputStream, watermark.getBytes(Charsets.b));
+                e2_2 doc = new e2_2(pdfInputStream, watermark.getBytes(Charsets.UTF_8));
                 o7.a_2.c(doc, new FileOutputStream(parcelFileDescriptor.getFileDescriptor()));
             }
             output = new FileOutputStream(parcelFileDescriptor.getFileDescriptor());
