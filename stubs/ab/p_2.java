@@ -1,6 +1,6 @@
 // Stand-in for iText 7's PdfDocument (AGPL, not used here), under the renamed name and members the app uses:
-// f0() getNumberOfPages, close(). With a writer, close() writes the document, pages added included, to its file.
-// Done by pdfbox-android.
+// f0() getNumberOfPages, close(). With a writer, close() writes the document, pages added included, to its file,
+// without encryption. Done by pdfbox-android.
 package ab;
 
 import com.tom_roush.pdfbox.pdmodel.PDDocument;
@@ -30,7 +30,10 @@ public class p_2 implements Closeable {
 
     @Override
     public void close() throws IOException {
-        if (writer != null) pdf.save(writer.file);
+        if (writer != null) {
+            pdf.setAllSecurityToBeRemoved(true);
+            pdf.save(writer.file);
+        }
         pdf.close();
     }
 }

@@ -6,8 +6,8 @@ package com.shockwave.pdfium;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.graphics.Color;
 import android.graphics.Paint;
+import android.graphics.Rect;
 import android.os.ParcelFileDescriptor;
 
 import com.tom_roush.pdfbox.android.PDFBoxResourceLoader;
@@ -56,9 +56,9 @@ public class PdfiumCore {
     /** Renders the page over a white ground, scaled to width x height, into the bitmap's top-left corner. */
     public void g(PdfDocument doc, Bitmap bitmap, int index, int width, int height) throws IOException {
         float[] size = size(doc, index);
-        Canvas canvas = new Canvas(bitmap);
-        canvas.drawColor(Color.WHITE);
-        doc.renderer.renderPageToGraphics(index, new Paint(), canvas, width / size[0], height / size[1]);
+        Bitmap page = doc.renderer.renderImage(index, Math.max(width / size[0], height / size[1]));
+        new Canvas(bitmap).drawBitmap(page, null, new Rect(0, 0, width, height), new Paint(Paint.FILTER_BITMAP_FLAG));
+        page.recycle();
     }
 
     public void a(PdfDocument doc) throws IOException {
