@@ -19,7 +19,7 @@ import androidx.core.content.FileProvider
 import app.extensions.showShortToast
 import app.listeners.MediaScanCleaner
 import app.listeners.PdfPrintAdapter
-import app.models.PageItem
+import pagedata.PageItem
 
 import com.shockwave.pdfium.PdfiumCore
 
@@ -59,7 +59,7 @@ object FileUtils {
             val pageCount = pdfiumCore.b(pdfDocument)
 
             if (pageCount > 0) {
-                pdfiumCore.f(pdfDocument, pageCount - 1)
+                pdfiumCore.f(pdfDocument, 0, pageCount - 1)
                 for (i in 0 until pageCount) {
 
                     var height = pdfiumCore.c(pdfDocument, i)
@@ -225,7 +225,7 @@ object FileUtils {
         ca: (Boolean) -> Unit
     ) {
         try {
-            val readerFlag = e2_2.D
+            e2_2.D = true
             val bytes = curPassword.toByteArray()
             val pdfDocument = e2_2(inputPath, bytes)
             pdfDocument.u()
@@ -327,7 +327,7 @@ object FileUtils {
 
             val listList: ArrayList<PageItem> = ArrayList()
             if (pageCount > 0) {
-                pdfiumCore.f(pdfDocument, pageCount - 1)
+                pdfiumCore.f(pdfDocument, 0, pageCount - 1)
                 var i = 0
                 while (i < pageCount) {
                     // Every thumbnail is 150 x 150 whatever the page's aspect ratio.
