@@ -64,14 +64,15 @@ class MainViewModel(
                     val file = File(cursor.getString(0))
                     files.add(
                         DocumentsModel(
-                            fileName = cursor.getString(1) ?: file.name,
-                            fileSize = formatFileSize(cursor.getLong(2)),
-                            fileMimeType = cursor.getString(4) ?: "",
-                            fileDate = formatDate(cursor.getLong(3)),
-                            parentFile = file.parent ?: "",
-                            absolutePath = file.path,
-                            dateInDigit = cursor.getLong(3),
-                            sizeInDigit = cursor.getLong(2)
+                            cursor.getString(1) ?: file.name,
+                            formatFileSize(cursor.getLong(2)),
+                            cursor.getString(4) ?: "",
+                            formatDate(cursor.getLong(3)),
+                            file.parent ?: "",
+                            file.path,
+                            cursor.getLong(3),
+                            cursor.getLong(2),
+                            0, 0, null, null
                         )
                     )
                 }
