@@ -1,5 +1,9 @@
 package app.compress;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import androidx.fragment.app.DialogFragment;
+
 import android.view.View;
 
 import jp.wasabeef.richeditor.RichEditor;
@@ -11,7 +15,6 @@ import app.extensions.UiExtensionsKt;
 import app.listeners.TintExtensions;
 import app.recent.NavigateUpAction;
 import app.ui.binding.AnnotationToolbarBinding;
-import na.e_2;
 import pdf.reader.editor.pdfviewer.pdfreader.R;
 import pdf.reader.editor.pdfviewer.pdfreader.ui.activity.viewer.ViewerActivity;
 import pdf.reader.editor.pdfviewer.pdfreader.ui.fragments.createpdf.CreatePdfFragment;
@@ -38,42 +41,42 @@ public final class ActionClickListener implements View.OnClickListener {
       switch(mode) {
       case 0:
          ViewerActivity viewer = (ViewerActivity)this.target;
-         e_2.j(viewer, "this$0");
+         Intrinsics.checkNotNullParameter(viewer, "this$0");
          // Stored ink thickness and color seed the sheet. The sheet is kept on the viewer before
          // it is shown.
          InkSettingSheet sheet = InkSettingSheet.Companion.newInstance(viewer.getPrefsManager().getInkThickness(), viewer.getPrefsManager().getInkColor(), new InkThicknessListener(viewer), new InkColorListener(viewer));
          viewer.inkSettingSheet = sheet;
-         sheet.i(viewer.l(), "Ink Color Fragment");
+         sheet.show(viewer.getSupportFragmentManager(), "Ink Color Fragment");
          break;
       case 1:
-         androidx.fragment.app.l_2 passwordDialog = (PdfPasswordDialog)this.target;
-         e_2.j(passwordDialog, "this$0");
-         ef.p_2 callback = PdfPasswordDialog.callback;
+         DialogFragment passwordDialog = (PdfPasswordDialog)this.target;
+         Intrinsics.checkNotNullParameter(passwordDialog, "this$0");
+         Function2 callback = PdfPasswordDialog.callback;
          if (callback != null) {
             // Cancel is reported to the static callback with an empty string, then the keyboard is
             // hidden and the dialog dismissed.
             callback.invoke(UiEvent.PDF_PASSWORD_CANCEL_CLICKED, "");
          }
 
-         e_2.i(view, "it");
+         Intrinsics.checkNotNullExpressionValue(view, "it");
          UiExtensionsKt.hideKeyboard(view);
-         passwordDialog.d(false, false);
+         passwordDialog.dismiss();
          break;
       case 2:
          CreatePdfFragment fragment = (CreatePdfFragment)this.target;
-         e_2.j(fragment, "this$0");
+         Intrinsics.checkNotNullParameter(fragment, "this$0");
          boolean strikeThrough = enabled;
          // Both branches send the same strike-through command, so the editor toggles it. Only the
          // icon tint and the flag differ, and the flag becomes true only when it was false.
          if (fragment.strikeThroughEnabled) {
             TintExtensions.setTint(fragment, R.color.default_light_black, ((AnnotationToolbarBinding)fragment.getMViewDataBinding()).ivAnnotTextBroken);
             RichEditor editor = fragment.richEditor;
-            e_2.g(editor);
+            Intrinsics.checkNotNull(editor);
             editor.d("javascript:RE.setStrikeThrough();");
          } else {
             TintExtensions.setTint(fragment, R.color.default_red_light, ((AnnotationToolbarBinding)fragment.getMViewDataBinding()).ivAnnotTextBroken);
             RichEditor editor = fragment.richEditor;
-            e_2.g(editor);
+            Intrinsics.checkNotNull(editor);
             editor.d("javascript:RE.setStrikeThrough();");
             strikeThrough = true;
          }
@@ -82,7 +85,7 @@ public final class ActionClickListener implements View.OnClickListener {
          break;
       default:
          RecentPdfFragment recentFragment = (RecentPdfFragment)this.target;
-         e_2.j(recentFragment, "this$0");
+         Intrinsics.checkNotNullParameter(recentFragment, "this$0");
          UiExtensionsKt.runWithActivity(recentFragment, new NavigateUpAction(recentFragment));
       }
 

@@ -1,11 +1,12 @@
 package app.compress;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.DialogInterface;
 
 import com.artifex.mupdfdemo.MuPDFAlert;
 import com.artifex.mupdfdemo.MuPDFCore;
 
-import na.e_2;
 import pdf.reader.editor.pdfviewer.pdfreader.ui.activity.viewer.ViewerActivity;
 
 public final class AlertButtonClickListener implements DialogInterface.OnClickListener {
@@ -24,8 +25,8 @@ public final class AlertButtonClickListener implements DialogInterface.OnClickLi
       ViewerActivity activity = this.activity;
       MuPDFAlert alert = this.alert;
       MuPDFAlert.ButtonPressed[] buttons = this.buttons;
-      e_2.j(activity, "this$0");
-      e_2.j(buttons, "$pressed");
+      Intrinsics.checkNotNullParameter(activity, "this$0");
+      Intrinsics.checkNotNullParameter(buttons, "$pressed");
       // Cleared whether or not alerts are still active.
       activity.alertDialog = null;
       if (activity.alertsActive) {

@@ -1,11 +1,12 @@
 package app.compress;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.DialogInterface;
 
 import com.artifex.mupdfdemo.MuPDFAlert;
 import com.artifex.mupdfdemo.MuPDFCore;
 
-import na.e_2;
 import pdf.reader.editor.pdfviewer.pdfreader.ui.activity.viewer.ViewerActivity;
 
 /**
@@ -24,7 +25,7 @@ public final class AlertCancelListener implements DialogInterface.OnCancelListen
    public final void onCancel(DialogInterface dialog) {
       ViewerActivity activity = this.activity;
       MuPDFAlert alert = this.alert;
-      e_2.j(activity, "this$0");
+      Intrinsics.checkNotNullParameter(activity, "this$0");
       // The dialog reference is cleared whether or not alerts are still active.
       activity.alertDialog = null;
       if (activity.alertsActive) {

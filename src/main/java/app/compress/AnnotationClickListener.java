@@ -50,11 +50,11 @@ public final /* synthetic */ class AnnotationClickListener implements View.OnCli
                 ViewerActivity.Companion companion = ViewerActivity.Companion;
                 Intrinsics.checkNotNullParameter(viewerActivity, "this$0");
                 // Protected files never enter annotation mode; a toast is shown instead.
-                if (!viewerActivity.isProtectedFile) {
+                if (!viewerActivity.isProtected) {
                     // The mode is set only when it is not already INK, so repeated taps do not
                     // call setAnnotationMode again.
-                    if (viewerActivity.annotationMode != Annotation.Type.INK) {
-                        viewerActivity.setAnnotationMode(Annotation.Type.INK);
+                    if (viewerActivity.annotationType != Annotation.Type.INK) {
+                        viewerActivity.setAnnotationType(Annotation.Type.INK);
                     }
                 } else {
                     String string = viewerActivity.getString(R.string.protected_file_can_t_be_annotate);

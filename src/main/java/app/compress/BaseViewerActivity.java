@@ -3,8 +3,8 @@ package app.compress;
 import app.base.BaseActivity;
 import app.base.BaseViewModel;
 
-public abstract class BaseViewerActivity<T extends z1.a_2, V extends BaseViewModel> extends BaseActivity<T, V> implements pe.b_2 {
-   public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+public abstract class BaseViewerActivity<T extends androidx.viewbinding.ViewBinding, V extends BaseViewModel> extends BaseActivity<T, V> implements dagger.hilt.internal.GeneratedComponentManager {
+   public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
    public final Object componentLock = new Object();
    public boolean injected = false;
 
@@ -15,7 +15,7 @@ public abstract class BaseViewerActivity<T extends z1.a_2, V extends BaseViewMod
       if (this.componentManager == null) {
          synchronized (this.componentLock) {
             if (this.componentManager == null) {
-               this.componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+               this.componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
             }
          }
       }
@@ -25,11 +25,11 @@ public abstract class BaseViewerActivity<T extends z1.a_2, V extends BaseViewMod
 
    public BaseViewerActivity() {
       // Registered in the constructor. ViewerInjectorCallback guards against injecting twice.
-      this.i(new ViewerInjectorCallback(this));
+      this.addOnContextAvailableListener(new ViewerInjectorCallback(this));
    }
 
    @Override
-   public final androidx.lifecycle.m0_2.b_2 getDefaultViewModelProviderFactory() {
-      return ne.a_2.a(this, super.getDefaultViewModelProviderFactory());
+   public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
    }
 }

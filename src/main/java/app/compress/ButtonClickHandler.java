@@ -1,5 +1,7 @@
 package app.compress;
 
+import kotlin.text.StringsKt;
+
 import android.text.Editable;
 import android.view.View;
 
@@ -54,7 +56,7 @@ public final class ButtonClickHandler implements View.OnClickListener {
                 Editable text = ((PdfPasswordBinding) passwordDialog.getBinding()).passwordInput.getText();
                 // An empty checked value reports NULL_PDF_PASSWORD with an empty string and keeps
                 // the dialog open. The callback is optional in both branches.
-                if (String.valueOf(text != null ? mf.n_2.l0(text) : null).length() == 0) {
+                if (String.valueOf(text != null ? StringsKt.trim(text) : null).length() == 0) {
                     Function2 callback = PdfPasswordDialog.onPasswordAction;
                     if (callback != null) {
                         callback.invoke(UiEvent.NULL_PDF_PASSWORD, "");
@@ -69,7 +71,7 @@ public final class ButtonClickHandler implements View.OnClickListener {
                     // keyboard.
                     Intrinsics.checkNotNullExpressionValue(view, "it");
                     UiExtensionsKt.hideKeyboard(view);
-                    passwordDialog.d(false, false);
+                    passwordDialog.dismiss();
                 }
                 return;
             case 2:

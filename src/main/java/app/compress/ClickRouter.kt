@@ -14,7 +14,7 @@ import app.homeads.SettingsNavigator
 import app.pdfcore.PdfDocument
 import app.pdfobjects.PdfPageReader
 import app.ui.binding.AnnotationToolbarBinding
-import app.ui.binding.ReaderBinding
+import pdf.reader.editor.pdfviewer.pdfreader.databinding.ActivityViewerBinding
 import fragments.split.SaveSingleFileJob
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -38,13 +38,13 @@ class ClickRouter(
                 // Opens search mode: the main toolbar is hidden and the bottom controls collapsed
                 // before the search bar is shown with an empty, focused field.
                 val activity = target as ViewerActivity
-                (activity.getBinding() as ReaderBinding).mainToolbar.hide()
-                (activity.getBinding() as ReaderBinding).bottomControls.collapse()
-                (activity.getBinding() as ReaderBinding).searchToolbar.show()
-                (activity.getBinding() as ReaderBinding).edtSearch.toggleKeyboard()
-                (activity.getBinding() as ReaderBinding).edtSearch.setText("")
-                (activity.getBinding() as ReaderBinding).edtSearch.requestFocus()
-                (activity.getBinding() as ReaderBinding).edtSearch.toggleKeyboard()
+                (activity.getBinding() as ActivityViewerBinding).mainToolbar.hide()
+                (activity.getBinding() as ActivityViewerBinding).bottomControls.collapse()
+                (activity.getBinding() as ActivityViewerBinding).searchToolbar.show()
+                (activity.getBinding() as ActivityViewerBinding).edtSearch.toggleKeyboard()
+                (activity.getBinding() as ActivityViewerBinding).edtSearch.setText("")
+                (activity.getBinding() as ActivityViewerBinding).edtSearch.requestFocus()
+                (activity.getBinding() as ActivityViewerBinding).edtSearch.toggleKeyboard()
             }
             1 -> {
                 val dialog = target as DeletePdfDialog

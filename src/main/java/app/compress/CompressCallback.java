@@ -23,13 +23,13 @@ public final class CompressCallback implements DownloadListener {
         // The produced file is not passed on. It is only checked for null.
         Intrinsics.checkNotNullParameter(file, "file");
         final ViewerActivity viewerActivity = this.activity;
-        viewerActivity.runOnUiThread(new androidx.emoji2.text.m_2(viewerActivity, 2));
+        viewerActivity.runOnUiThread(new CompressResultRunnable(viewerActivity, true));
     }
 
     @Override
     public final void fail() {
         ViewerActivity viewerActivity = this.activity;
-        viewerActivity.runOnUiThread(new androidx.emoji2.text.l_2(viewerActivity, 2));
+        viewerActivity.runOnUiThread(new CompressResultRunnable(viewerActivity, false));
     }
 
     @Override

@@ -19,15 +19,15 @@ import pdf.reader.editor.pdfviewer.pdfreader.ui.fragments.pdfview.PDFViewerViewM
  * to the view model's convertFile with a CompressCallback, finishing without suspending.
  */
 @DebugMetadata(c = "pdf.reader.editor.pdfviewer.pdfreader.ui.activity.viewer.ViewerActivity$compressPDF$1", f = "ViewerActivity.kt", l = {}, m = "invokeSuspend")
-public final class CompressPdfCoroutine extends SuspendLambda implements Function2 {
+public final class CompressPdfCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ViewerActivity activity;
 
     @Override
     public final Object invokeSuspend(Object object) {
         ResultKt.throwOnFailure(object);
         ViewerActivity viewerActivity = activity;
-        PDFViewerViewModel viewModel = viewerActivity.getViewModel();
-        DocumentsModel document = this.activity.getViewModel().docToView;
+        PDFViewerViewModel viewModel = viewerActivity.getViewerViewModel();
+        DocumentsModel document = this.activity.getViewerViewModel().documents;
         File file = new File((String) (document != null ? document.getAbsolutePath() : null));
         CompressCallback callback = new CompressCallback(this.activity);
         PDFViewerViewModel.convertFile(viewModel, file, callback);
@@ -48,6 +48,6 @@ public final class CompressPdfCoroutine extends SuspendLambda implements Functio
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Builds a new instance and runs its body at once, so the result is always Unit.
-        return ((CompressPdfCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((CompressPdfCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -27,7 +27,7 @@ public final class CompressionCallback extends Lambda implements Function1 {
             viewerActivity.pendingAction = ActionType.COMPRESSION;
             ViewerActivity.startPendingAction(viewerActivity);
         } else {
-            ViewerActivity.startCompression(this.activity);
+            ViewerActivity.compress(this.activity);
         }
         return Unit.INSTANCE;
     }

@@ -1,8 +1,10 @@
 package app.compress;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.appcompat.app.AlertDialog;
+
 import android.content.DialogInterface;
 
-import na.e_2;
 import pdf.reader.editor.pdfviewer.pdfreader.ui.activity.viewer.ViewerActivity;
 
 /**
@@ -11,10 +13,10 @@ import pdf.reader.editor.pdfviewer.pdfreader.ui.activity.viewer.ViewerActivity;
  */
 public final class ConfirmClickListener implements DialogInterface.OnClickListener {
    public final int mode;
-   public final androidx.appcompat.app.b_2 dialog;
+   public final AlertDialog dialog;
    public final ViewerActivity activity;
 
-   public ConfirmClickListener(androidx.appcompat.app.b_2 dialog, ViewerActivity activity, int mode) {
+   public ConfirmClickListener(AlertDialog dialog, ViewerActivity activity, int mode) {
       this.mode = mode;
       this.dialog = dialog;
       this.activity = activity;
@@ -24,17 +26,17 @@ public final class ConfirmClickListener implements DialogInterface.OnClickListen
    public final void onClick(DialogInterface dialogInterface, int which) {
       switch(this.mode) {
       case 0:
-         androidx.appcompat.app.b_2 saveDialog = this.dialog;
+         AlertDialog saveDialog = this.dialog;
          ViewerActivity saveActivity = this.activity;
-         e_2.j(saveActivity, "this$0");
+         Intrinsics.checkNotNullParameter(saveActivity, "this$0");
          saveDialog.dismiss();
          // The dialog closes before the task shows its own loading dialog.
          new SaveDocumentTask(saveActivity).execute(new Void[0]);
          break;
       default:
-         androidx.appcompat.app.b_2 otherDialog = this.dialog;
+         AlertDialog otherDialog = this.dialog;
          ViewerActivity otherActivity = this.activity;
-         e_2.j(otherActivity, "this$0");
+         Intrinsics.checkNotNullParameter(otherActivity, "this$0");
          if (otherDialog != null) {
             otherDialog.dismiss();
          }

@@ -56,7 +56,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 // apply() writes in the background, but the in-memory preferences are already
                 // updated when onResult runs below.
                 edit.apply();
-                languageDialog.d(false, false);
+                languageDialog.dismiss();
                 // onResult is optional. It is told TRUE only after the choice has been saved.
                 Function1 callback = LanguageDialog.onResult;
                 if (callback != null) {

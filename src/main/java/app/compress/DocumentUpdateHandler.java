@@ -4,10 +4,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import pdf.reader.editor.pdfviewer.pdfreader.ui.activity.viewer.ViewerActivity;
-import v4.DocumentEntry;
+import v4.a_2;
 
 /**
- * Stores each DocumentEntry it receives on the view model, replacing the previous one. A null
+ * Stores each interstitial ad it receives on the view model, replacing the previous one. A null
  * entry is stored as null.
  */
 public final class DocumentUpdateHandler extends Lambda implements Function1 {
@@ -20,10 +20,10 @@ public final class DocumentUpdateHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        DocumentEntry entry = (DocumentEntry) obj;
+        a_2 entry = (a_2) obj;
         ViewerActivity viewerActivity = this.activity;
         ViewerActivity.Companion companion = ViewerActivity.Companion;
-        viewerActivity.getViewModel().documentEntry = entry;
+        viewerActivity.getViewerViewModel().preferences = entry;
         return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ import pdf.reader.editor.pdfviewer.pdfreader.ui.activity.viewer.ViewerActivity;
  * name or password, becomes a failure: the progress dialog is closed and a toast is shown.
  */
 @DebugMetadata(c = "pdf.reader.editor.pdfviewer.pdfreader.ui.activity.viewer.ViewerActivity$initViews$5$2$4", f = "ViewerActivity.kt", l = {}, m = "invokeSuspend")
-public final class ExportImagesCoroutine extends SuspendLambda implements Function2 {
+public final class ExportImagesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ViewerActivity activity;
 
     public ExportImagesCoroutine(ViewerActivity viewerActivity, Continuation<? super ExportImagesCoroutine> continuation) {
@@ -41,14 +41,14 @@ public final class ExportImagesCoroutine extends SuspendLambda implements Functi
         Object result;
         try {
             FileUtils fileUtils = FileUtils.INSTANCE;
-            DocumentsModel documentsModel = viewerActivity.getViewModel().document;
+            DocumentsModel documentsModel = viewerActivity.getViewerViewModel().documents;
             String str = null;
             String absolutePath = documentsModel != null ? documentsModel.getAbsolutePath() : null;
             Intrinsics.checkNotNull(absolutePath);
-            DocumentsModel documentsModel2 = viewerActivity.getViewModel().document;
+            DocumentsModel documentsModel2 = viewerActivity.getViewerViewModel().documents;
             String fileName = documentsModel2 != null ? documentsModel2.getFileName() : null;
             Intrinsics.checkNotNull(fileName);
-            DocumentsModel documentsModel3 = viewerActivity.getViewModel().document;
+            DocumentsModel documentsModel3 = viewerActivity.getViewerViewModel().documents;
             if (documentsModel3 != null) {
                 str = documentsModel3.getPassword();
             }
@@ -65,7 +65,7 @@ public final class ExportImagesCoroutine extends SuspendLambda implements Functi
         ViewerActivity viewerActivity2 = this.activity;
         // The export failed when the result holds an exception
         if (result instanceof Result.Failure) {
-            viewerActivity2.getProgressDialog().dismiss();
+            viewerActivity2.getLoadingDialog().dismiss();
             String message = viewerActivity2.getString(R.string.no_images_found_to_export);
             Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.no_images_found_to_export)");
             UiExtensionsKt.showShortToast(viewerActivity2, message);

@@ -1,12 +1,16 @@
 package app.compress;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 import pdf.reader.editor.pdfviewer.pdfreader.ui.activity.viewer.ViewerActivity;
 
 /**
  * The Boolean is unboxed and then ignored, so the viewer finishes for any answer. A null argument
  * throws.
  */
-public final class FinishViewerAction extends ff.i_2 implements ef.l_2 {
+public final class FinishViewerAction extends Lambda implements Function1 {
    public final ViewerActivity activity;
 
    public FinishViewerAction(ViewerActivity activity) {
@@ -18,6 +22,6 @@ public final class FinishViewerAction extends ff.i_2 implements ef.l_2 {
    public final Object invoke(Object o) {
       ((Boolean)o).booleanValue();
       this.activity.finish();
-      return te.l_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -41,7 +41,7 @@ public final class ImageExportResultRunnable implements Runnable {
             Intrinsics.checkNotNullExpressionValue(absolutePath, "getExternalStorageDirectory().toString()");
             sb.append(absolutePath);
             sb.append("/PDF Reader/Images//");
-            DocumentsModel document = viewerActivity.getViewModel().document;
+            DocumentsModel document = viewerActivity.getViewerViewModel().documents;
             sb.append(document != null ? document.getFileName() : null);
             sb.append('/');
             String folderPath = sb.toString();

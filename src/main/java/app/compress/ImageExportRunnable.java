@@ -27,12 +27,12 @@ public final class ImageExportRunnable implements Runnable {
         ViewerActivity viewerActivity = this.activity;
         boolean success = this.success;
         Intrinsics.checkNotNullParameter(viewerActivity, "this$0");
-        viewerActivity.getProgressDialog().dismiss();
+        viewerActivity.getLoadingDialog().dismiss();
         // Example: storage root /storage/emulated/0 and file name report give
         // /storage/emulated/0/PDF Reader/Images/Page/report/. With no document, the name appends
         // as "null".
         StringBuilder builder = StringBuilders.of(Environment.getExternalStorageDirectory().toString(), "/PDF Reader/Images/Page/");
-        DocumentsModel documentsModel = viewerActivity.getViewModel().document;
+        DocumentsModel documentsModel = viewerActivity.getViewerViewModel().documents;
         builder.append(documentsModel != null ? documentsModel.getFileName() : null);
         builder.append('/');
         String path = builder.toString();

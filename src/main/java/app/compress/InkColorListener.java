@@ -1,5 +1,7 @@
 package app.compress;
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
 import android.content.SharedPreferences;
 
 import kotlin.Unit;
@@ -22,11 +24,11 @@ public final class InkColorListener extends Lambda implements Function1 {
 
     public final Object invoke(Object p0) {
         int color = ((Number) p0).intValue();
-        com.google.android.material.bottomsheet.b_2 inkSettingsSheet = this.viewer.inkSettingsSheet;
+        BottomSheetDialogFragment inkSettingsSheet = this.viewer.inkSettingSheet;
         if (inkSettingsSheet != null) {
-            inkSettingsSheet.c();
+            inkSettingsSheet.dismiss();
         }
-        SharedPreferences.Editor editor = this.viewer.getPrefs().sharedPreferences.edit();
+        SharedPreferences.Editor editor = this.viewer.getPrefsManager().prefs.edit();
         Intrinsics.checkNotNullExpressionValue(editor, "editor");
         // Saved under "ink_color" with apply(), so the in-memory preference already holds the
         // colour when applyInkSettings runs.

@@ -1,5 +1,7 @@
 package app.compress;
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
 import android.content.SharedPreferences;
 
 import com.artifex.mupdfdemo.MuPDFCore;
@@ -26,21 +28,21 @@ public final class InkThicknessListener extends Lambda implements Function1 {
         float thickness = ((Number) p0).floatValue();
         ViewerActivity viewerActivity = this.viewer;
         ViewerActivity.Companion companion = ViewerActivity.Companion;
-        SharedPreferences.Editor editor = viewerActivity.getPrefs().sharedPreferences.edit();
+        SharedPreferences.Editor editor = viewerActivity.getPrefsManager().prefs.edit();
         Intrinsics.checkNotNullExpressionValue(editor, "editor");
         // Saved under "ink_thickness" with apply(), so the in-memory preference changes at once
         // while the disk write happens later.
         editor.putFloat("ink_thickness", thickness);
         editor.apply();
-        MuPDFCore muPDFCore = this.viewer.muPdfCore;
+        MuPDFCore muPDFCore = this.viewer.core;
         // Skipped when no core is loaded; applyInkSettings still runs.
         if (muPDFCore != null) {
             muPDFCore.setInkThickness();
         }
         this.viewer.applyInkSettings();
-        com.google.android.material.bottomsheet.b_2 inkSettingsSheet = this.viewer.inkSettingsSheet;
+        BottomSheetDialogFragment inkSettingsSheet = this.viewer.inkSettingSheet;
         if (inkSettingsSheet != null) {
-            inkSettingsSheet.c();
+            inkSettingsSheet.dismiss();
         }
         return Unit.INSTANCE;
     }

@@ -22,7 +22,7 @@ public final class KeepScreenOnListener implements CompoundButton.OnCheckedChang
         ViewerActivity viewerActivity = this.viewer;
         Intrinsics.checkNotNullParameter(viewerActivity, "this$0");
         ViewerActivity.Companion companion = ViewerActivity.Companion;
-        SharedPreferences.Editor editor = viewerActivity.getPrefs().sharedPreferences.edit();
+        SharedPreferences.Editor editor = viewerActivity.getPrefsManager().prefs.edit();
         Intrinsics.checkNotNullExpressionValue(editor, "editor");
         editor.putBoolean("keep_screen_on", p1);
         editor.apply();

@@ -1,5 +1,7 @@
 package app.compress;
 
+import androidx.fragment.app.DialogFragment;
+
 import android.app.Activity;
 import android.view.View;
 
@@ -11,7 +13,7 @@ import app.events.FileStateEvent;
 import app.extensions.UiExtensionsKt;
 import app.homeads.RecentPdfNavigator;
 import app.ui.binding.AnnotationToolbarBinding;
-import app.ui.binding.ReaderBinding;
+import pdf.reader.editor.pdfviewer.pdfreader.databinding.ActivityViewerBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -43,19 +45,19 @@ public final /* synthetic */ class MultiActionClickListener implements View.OnCl
                 ViewerActivity viewer = (ViewerActivity) this.target;
                 ViewerActivity.Companion companion = ViewerActivity.Companion;
                 Intrinsics.checkNotNullParameter(viewer, "this$0");
-                AppCompatImageView appCompatImageView = ((ReaderBinding) viewer.getMViewDataBinding()).imgCloseReadMode;
+                AppCompatImageView appCompatImageView = ((ActivityViewerBinding) viewer.getBinding()).imgCloseReadMode;
                 Intrinsics.checkNotNullExpressionValue(appCompatImageView, "mViewDataBinding.imgCloseReadMode");
                 UiExtensionsKt.hide(appCompatImageView);
                 // Read mode is turned off in this order: hide the close button, clear the flag,
                 // drop keep-screen-on. The flag is cleared before the refresh below.
-                viewer.isReadMode = false;
+                viewer.readingMode = false;
                 UiExtensionsKt.setKeepScreenOn(viewer, false);
                 // Runs last, so the refresh sees isReadMode as false.
                 viewer.refreshReadModeUi();
                 return;
             }
             case 1: {
-                androidx.fragment.app.l_2 dialog = (ClearHistoryDialog) this.target;
+                DialogFragment dialog = (ClearHistoryDialog) this.target;
                 Function1<? super FileStateEvent, Unit> eventCallback = ClearHistoryDialog.callback;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
                 Function1 function1 = ClearHistoryDialog.callback;
@@ -65,14 +67,14 @@ public final /* synthetic */ class MultiActionClickListener implements View.OnCl
                 }
                 // Here the callback fires before d(false, false). The rating branch below uses the
                 // reverse order.
-                dialog.d(false, false);
+                dialog.dismiss();
                 return;
             }
             case 2: {
-                androidx.fragment.app.l_2 dialog = (RatingDialogFragment) this.target;
+                DialogFragment dialog = (RatingDialogFragment) this.target;
                 RatingDialogFragment.Companion companion = RatingDialogFragment.Companion;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
-                dialog.d(false, false);
+                dialog.dismiss();
                 Function1 function1 = RatingDialogFragment.callback;
                 if (function1 != null) {
                     // The rating callback gets false from this button.

@@ -1,5 +1,7 @@
 package app.compress;
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -56,22 +58,22 @@ public final /* synthetic */ class PdfActionClickListener implements View.OnClic
                 ViewerActivity.Companion companion = ViewerActivity.Companion;
                 Intrinsics.checkNotNullParameter(viewer, "this$0");
                 FileUtils fileUtils = FileUtils.INSTANCE;
-                DocumentsModel documentsModel = viewer.getViewModel().currentDocument;
+                DocumentsModel documentsModel = viewer.getViewerViewModel().documents;
                 String string = documentsModel != null ? documentsModel.getAbsolutePath() : null;
                 // Printing needs both a path and a password. With no current document or a null
                 // password, checkNotNull throws NullPointerException before printPdf runs.
                 Intrinsics.checkNotNull(string);
-                DocumentsModel documentsModel2 = viewer.getViewModel().currentDocument;
+                DocumentsModel documentsModel2 = viewer.getViewerViewModel().documents;
                 String string2 = documentsModel2 != null ? documentsModel2.getPassword() : null;
                 Intrinsics.checkNotNull(string2);
                 fileUtils.printPdf(string, string2, viewer);
                 return;
             }
             case 1: {
-                com.google.android.material.bottomsheet.b_2 sheet = (OptionsBottomSheet) this.target;
+                BottomSheetDialogFragment sheet = (OptionsBottomSheet) this.target;
                 OptionsBottomSheet.Companion companion = OptionsBottomSheet.Companion;
                 Intrinsics.checkNotNullParameter(sheet, "this$0");
-                sheet.c();
+                sheet.dismiss();
                 return;
             }
             case 2: {
@@ -129,7 +131,7 @@ public final /* synthetic */ class PdfActionClickListener implements View.OnClic
                                     Context context3 = dialog.getContext();
                                     UiExtensionsKt.showShortToast(context2, String.valueOf(context3 != null ? context3.getString(R.string.txt_pdf_pass_protect_successfully) : null));
                                 }
-                                dialog.d(false, false);
+                                dialog.dismiss();
                                 Function2 protectCallback = ProtectPdfDialog.callback;
                                 if (protectCallback != null) {
                                     // On success the callback receives PDF_PROTECT_PASSWORD
@@ -159,7 +161,7 @@ public final /* synthetic */ class PdfActionClickListener implements View.OnClic
                         UiExtensionsKt.hideKeyboard(it);
                         // Unlocking runs as UnprotectFileCoroutine on the IO dispatcher. This
                         // click returns at once without calling the callback.
-                        androidx.activity.j_2.m(androidx.activity.j_2.a(Dispatchers.getIO()), null, new UnprotectFileCoroutine(password, dialog, null), 3);
+                        kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UnprotectFileCoroutine(password, dialog, null));
                         return;
                     }
                     callback = ProtectPdfDialog.callback;

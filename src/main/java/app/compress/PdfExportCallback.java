@@ -28,7 +28,7 @@ public final class PdfExportCallback extends Lambda implements Function1 {
             viewerActivity.pendingAction = ActionType.PDF_EXPORT;
             ViewerActivity.startPendingAction(viewerActivity);
         } else {
-            ViewerActivity.startPdfExport(this.activity);
+            ViewerActivity.exportToPdf(this.activity);
         }
         return Unit.INSTANCE;
     }

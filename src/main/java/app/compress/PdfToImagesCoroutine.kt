@@ -13,9 +13,9 @@ suspend fun ViewerActivity.pdfToImagesCoroutine() {
     }
     // A null document, name or password throws after the dialog is already showing.
     FileUtils.saveAllPagesAsImages(
-        getViewModel().currentDocument?.absolutePath!!,
-        getViewModel().currentDocument?.fileName!!,
-        getViewModel().currentDocument?.password!!,
+        getViewerViewModel().documents?.absolutePath!!,
+        getViewerViewModel().documents?.fileName!!,
+        getViewerViewModel().documents?.password!!,
         this
     ) { isSaved: Boolean ->
         runOnUiThread(ImageExportResultRunnable(this@pdfToImagesCoroutine, isSaved))

@@ -1,5 +1,8 @@
 package app.compress;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+
 import android.content.Intent;
 import android.net.Uri;
 
@@ -12,7 +15,6 @@ import java.util.Objects;
 
 import app.dialog.RatingDialogFragment;
 import app.extensions.UiExtensionsKt;
-import na.e_2;
 import pdf.reader.editor.pdfviewer.pdfreader.anchors.DocumentsModel;
 import pdf.reader.editor.pdfviewer.pdfreader.manager.FileUtils;
 import pdf.reader.editor.pdfviewer.pdfreader.ui.activity.tool.ToolsActivity;
@@ -31,7 +33,7 @@ public final class SaveDocumentTask extends AsyncTask {
 
    @Override
    public final Object doInBackground(Object[] params) {
-      e_2.j(params, "params");
+      Intrinsics.checkNotNullParameter(params, "params");
 
       // A missing native library ends the save silently. onPostExecute still runs, and the result
       // is always null.
@@ -50,12 +52,12 @@ public final class SaveDocumentTask extends AsyncTask {
    public final void onPostExecute(Object result) {
       super.onPostExecute(result);
       this.activity.getLoadingDialog().dismiss();
-      DocumentsModel document = this.activity.getViewerViewModel().document;
+      DocumentsModel document = this.activity.getViewerViewModel().documents;
       // With no document path there is nothing to scan or pass on, so only the loading dialog is
       // dismissed.
       if ((document != null ? document.getAbsolutePath() : null) != null) {
          ViewerActivity viewer = this.activity;
-         DocumentsModel savedDocument = this.activity.getViewerViewModel().document;
+         DocumentsModel savedDocument = this.activity.getViewerViewModel().documents;
          String absolutePath;
          if (savedDocument != null) {
             absolutePath = savedDocument.getAbsolutePath();
@@ -63,7 +65,7 @@ public final class SaveDocumentTask extends AsyncTask {
             absolutePath = null;
          }
 
-         e_2.g(absolutePath);
+         Intrinsics.checkNotNull(absolutePath);
          File file = new File(absolutePath);
          // The media scanner broadcast lets other apps see the rewritten file.
          Intent scanIntent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(file));
@@ -76,31 +78,31 @@ public final class SaveDocumentTask extends AsyncTask {
             // as extras.
             switch (action) {
             case SHARE:
-               DocumentsModel sharedDocument = this.activity.getViewerViewModel().document;
+               DocumentsModel sharedDocument = this.activity.getViewerViewModel().documents;
                String path = null;
                if (sharedDocument != null) {
                   path = sharedDocument.getAbsolutePath();
                }
-               e_2.g(path);
+               Intrinsics.checkNotNull(path);
                FileUtils.INSTANCE.shareFile(path, this.activity);
                return;
             case MERGE:
                this.activity.onLeaveViewer();
-               intent = UiExtensionsKt.newIntentWithExtras(this.activity, ToolsActivity.class, new te.f[]{new te.f<>("action", ActionType.MERGE.name()), new te.f<>("doc", this.activity.getViewerViewModel().document)});
+               intent = UiExtensionsKt.newIntentWithExtras(this.activity, ToolsActivity.class, new Pair[]{new Pair<>("action", ActionType.MERGE.name()), new Pair<>("doc", this.activity.getViewerViewModel().documents)});
                break;
             case SPLIT:
                this.activity.onLeaveViewer();
-               intent = UiExtensionsKt.newIntentWithExtras(this.activity, ToolsActivity.class, new te.f[]{new te.f<>("action", ActionType.SPLIT.name()), new te.f<>("doc", this.activity.getViewerViewModel().document)});
+               intent = UiExtensionsKt.newIntentWithExtras(this.activity, ToolsActivity.class, new Pair[]{new Pair<>("action", ActionType.SPLIT.name()), new Pair<>("doc", this.activity.getViewerViewModel().documents)});
                break;
             case SORT:
                this.activity.onLeaveViewer();
-               intent = UiExtensionsKt.newIntentWithExtras(this.activity, ToolsActivity.class, new te.f[]{new te.f<>("action", ActionType.SORT.name()), new te.f<>("doc", this.activity.getViewerViewModel().document)});
+               intent = UiExtensionsKt.newIntentWithExtras(this.activity, ToolsActivity.class, new Pair[]{new Pair<>("action", ActionType.SORT.name()), new Pair<>("doc", this.activity.getViewerViewModel().documents)});
                break;
             case PDF_EXPORT:
-               ViewerActivity.exportPdf(this.activity);
+               ViewerActivity.exportToPdf(this.activity);
                return;
             case COMPRESSION:
-               ViewerActivity.compressPdf(this.activity);
+               ViewerActivity.compress(this.activity);
                return;
             default:
                this.activity.runDefaultAction();
@@ -113,12 +115,12 @@ public final class SaveDocumentTask extends AsyncTask {
 
          // The rating prompt is shown only with no pending action, no sourceDocument, rating not
          // yet done, and at least one day since the last rating time.
-         if (this.activity.getViewerViewModel().sourceDocument == null && !this.activity.getPrefsManager().isRatingDone() && UiExtensionsKt.daysSince(this.activity, this.activity.getPrefsManager().getLastRatingTime()) >= 1L) {
+         if (this.activity.getViewerViewModel().sourceDocument == null && !this.activity.getPrefsManager().isRated() && UiExtensionsKt.daysSince(this.activity, this.activity.getPrefsManager().getRatingDate()) >= 1L) {
             // The time is saved before the dialog opens, so the prompt is not offered again within
             // a day.
-            this.activity.getPrefsManager().saveRatingTime();
+            this.activity.getPrefsManager().recordRatingDate();
             // Whatever the answer, the callback finishes the viewer.
-            RatingDialogFragment.Companion.newInstance(new FinishViewerAction(this.activity), 2).i(this.activity.l(), "Rating Dialog");
+            RatingDialogFragment.Companion.newInstance(new FinishViewerAction(this.activity), 2).show(this.activity.getSupportFragmentManager(), "Rating Dialog");
             return;
          }
       }

@@ -48,7 +48,7 @@ public final class SaveDocumentTask2 extends AsyncTask {
         Context context = this.activity;
         ViewerActivity viewerActivity = this.activity;
         ViewerActivity.Companion companion = ViewerActivity.Companion;
-        DocumentsModel document = viewerActivity.getViewModel().document;
+        DocumentsModel document = viewerActivity.getViewerViewModel().documents;
         String absolutePath = document != null ? document.getAbsolutePath() : null;
         Intrinsics.checkNotNull(absolutePath);
         // The media-scanner broadcast needs a file URI of the document. A null document or path

@@ -10,7 +10,7 @@ import com.artifex.mupdfdemo.SearchTask;
 import com.artifex.mupdfdemo.SearchTaskResult;
 
 import app.extensions.UiExtensionsKt;
-import app.ui.binding.ReaderBinding;
+import pdf.reader.editor.pdfviewer.pdfreader.databinding.ActivityViewerBinding;
 import kotlin.jvm.internal.Intrinsics;
 import pdf.reader.editor.pdfviewer.pdfreader.ui.activity.viewer.ViewerActivity;
 
@@ -30,8 +30,8 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
         // 3 is EditorInfo.IME_ACTION_SEARCH. Other actions return false so the default handling
         // runs. The keyboard is hidden even when the query is empty.
         if (actionId == 3) {
-            CharSequence query = ((ReaderBinding) viewerActivity.getMViewDataBinding()).edtSearch.getText();
-            AppCompatEditText appCompatEditText = ((ReaderBinding) viewerActivity.getMViewDataBinding()).edtSearch;
+            CharSequence query = ((ActivityViewerBinding) viewerActivity.getBinding()).edtSearch.getText();
+            AppCompatEditText appCompatEditText = ((ActivityViewerBinding) viewerActivity.getBinding()).edtSearch;
             Intrinsics.checkNotNullExpressionValue(appCompatEditText, "mViewDataBinding.edtSearch");
             UiExtensionsKt.hideKeyboard(appCompatEditText);
             if (query != null && query.length() > 0) {

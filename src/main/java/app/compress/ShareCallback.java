@@ -32,7 +32,7 @@ public final class ShareCallback extends Lambda implements Function1 {
         } else {
             FileUtils fileUtils = FileUtils.INSTANCE;
             ViewerActivity viewerActivity2 = this.activity;
-            DocumentsModel documentsModel = viewerActivity2.getViewModel().document;
+            DocumentsModel documentsModel = viewerActivity2.getViewerViewModel().documents;
             if (documentsModel != null) {
                 str = documentsModel.getAbsolutePath();
             }

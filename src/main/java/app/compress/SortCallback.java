@@ -38,7 +38,7 @@ public final class SortCallback extends Lambda implements Function1 {
             pairArr[0] = new Pair("action", name);
             ViewerActivity viewerActivity2 = this.activity;
             // The current document is passed as is, and may be null if none is loaded.
-            pairArr[1] = new Pair("doc", viewerActivity2.getViewModel().document);
+            pairArr[1] = new Pair("doc", viewerActivity2.getViewerViewModel().documents);
             context.startActivity(UiExtensionsKt.newIntentWithExtras(context, ToolsActivity.class, pairArr));
         }
         return Unit.INSTANCE;

@@ -27,7 +27,7 @@ public final class SplitToolListener extends Lambda implements Function1 {
     public final Object invoke(Object p0) {
         if (((Boolean) p0).booleanValue()) {
             this.viewer.pendingAction = ActionType.SPLIT;
-            ViewerActivity.launchPendingAction(this.viewer);
+            ViewerActivity.startPendingAction(this.viewer);
         } else {
             Context context = this.viewer;
             String action = ActionType.SPLIT.name();
@@ -35,7 +35,7 @@ public final class SplitToolListener extends Lambda implements Function1 {
             pairArr[0] = new Pair<>("action", action);
             ViewerActivity viewerActivity = this.viewer;
             ViewerActivity.Companion companion = ViewerActivity.Companion;
-            pairArr[1] = new Pair<>("doc", viewerActivity.getViewModel().currentDocument);
+            pairArr[1] = new Pair<>("doc", viewerActivity.getViewerViewModel().documents);
             context.startActivity(UiExtensionsKt.newIntentWithExtras(context, ToolsActivity.class, pairArr));
         }
         return Unit.INSTANCE;

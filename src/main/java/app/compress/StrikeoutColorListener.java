@@ -1,20 +1,25 @@
 package app.compress;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
 import android.content.SharedPreferences;
 
 import com.artifex.mupdfdemo.Annotation;
 import com.artifex.mupdfdemo.ColorPalette;
 import com.artifex.mupdfdemo.MuPDFCore;
 
-import app.ui.binding.ReaderBinding;
-import na.e_2;
+import pdf.reader.editor.pdfviewer.pdfreader.databinding.ActivityViewerBinding;
 import pdf.reader.editor.pdfviewer.pdfreader.ui.activity.viewer.ViewerActivity;
 
 /**
  * Applies a picked strikeout color. It closes the sheet, stores the color under "strikeout_color",
  * tints the toolbar icon and updates the core.
  */
-public final class StrikeoutColorListener extends ff.i_2 implements ef.l_2 {
+public final class StrikeoutColorListener extends Lambda implements Function1 {
    public final ViewerActivity activity;
 
    public StrikeoutColorListener(ViewerActivity activity) {
@@ -25,17 +30,17 @@ public final class StrikeoutColorListener extends ff.i_2 implements ef.l_2 {
    @Override
    public final Object invoke(Object o) {
       int color = ((Number)o).intValue();
-      com.google.android.material.bottomsheet.b_2 sheet = this.activity.colorSheet;
+      BottomSheetDialogFragment sheet = this.activity.colorSheet;
       if (sheet != null) {
-         sheet.c();
+         sheet.dismiss();
       }
 
-      SharedPreferences.Editor editor = this.activity.getPrefsManager().sharedPreferences.edit();
-      e_2.i(editor, "editor");
+      SharedPreferences.Editor editor = this.activity.getPrefsManager().prefs.edit();
+      Intrinsics.checkNotNullExpressionValue(editor, "editor");
       editor.putInt("strikeout_color", color);
       // The preference is written before the core call, which takes no color argument.
       editor.apply();
-      ((ReaderBinding)this.activity.getBinding()).ivAnnotColor.setColorFilter(ColorPalette.getHex(color, Annotation.Type.STRIKEOUT));
+      ((ActivityViewerBinding) this.activity.getBinding()).ivAnnotColor.setColorFilter(ColorPalette.getHex(color, Annotation.Type.STRIKEOUT));
       MuPDFCore core = this.activity.core;
       if (core != null) {
          core.setStrikeoutColor();
@@ -43,7 +48,7 @@ public final class StrikeoutColorListener extends ff.i_2 implements ef.l_2 {
 
       ViewerActivity activity = this.activity;
       // The current annotation mode is re-applied after the color change.
-      activity.updateAnnotationMode(activity.currentAnnotationType);
-      return te.l_2.a;
+      activity.setAnnotationType(activity.annotationType);
+      return Unit.INSTANCE;
    }
 }

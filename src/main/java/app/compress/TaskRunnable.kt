@@ -2,7 +2,7 @@ package app.compress
 
 import app.base.showToast
 import app.extensions.hide
-import app.ui.binding.ReaderBinding
+import pdf.reader.editor.pdfviewer.pdfreader.databinding.ActivityViewerBinding
 import pdf.reader.editor.pdfviewer.pdfreader.R
 import pdf.reader.editor.pdfviewer.pdfreader.ui.activity.viewer.ViewerActivity
 import pdf.reader.editor.pdfviewer.pdfreader.ui.fragments.merge.MergeFragment
@@ -22,8 +22,8 @@ class TaskRunnable(
             }
             1 -> {
                 val activity = target as ViewerActivity
-                (activity.getBinding() as ReaderBinding).selectionAnim.hide()
-                (activity.getBinding() as ReaderBinding).view.hide()
+                (activity.getBinding() as ActivityViewerBinding).selectionAnim.hide()
+                (activity.getBinding() as ActivityViewerBinding).view.hide()
             }
             else -> {
                 val fragment = target as MergeFragment

@@ -8,8 +8,9 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.widget.RelativeLayout;
 
-import androidx.activity.j_2;
-import androidx.activity.l_2;
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -23,7 +24,7 @@ import java.io.File;
 
 import app.extensions.UiExtensionsKt;
 import app.popup.FileMenuSheet;
-import app.ui.binding.ReaderBinding;
+import pdf.reader.editor.pdfviewer.pdfreader.databinding.ActivityViewerBinding;
 import app.ui.binding.ViewerColorSheetBinding;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -62,7 +63,7 @@ public final class ToolActionHandler extends Lambda implements Function1 {
             case MERGE: {
                 BottomSheetDialogFragment sheet = this.activity.bottomSheet;
                 if (sheet != null) {
-                    sheet.c();
+                    sheet.dismiss();
                 }
                 // An UnsatisfiedLinkError from the core is swallowed, so the tool just does not
                 // start.
@@ -76,7 +77,7 @@ public final class ToolActionHandler extends Lambda implements Function1 {
                     ViewerActivity viewerActivity = this.activity;
                     // ToolsActivity gets the action name under "action" and the document model
                     // under "doc"; split and sort use the same keys.
-                    Pair[] pairs = {new Pair<>("action", ActionType.MERGE.name()), new Pair<>("doc", viewerActivity.getViewModel().document)};
+                    Pair[] pairs = {new Pair<>("action", ActionType.MERGE.name()), new Pair<>("doc", viewerActivity.getViewerViewModel().documents)};
                     Intent newIntent = UiExtensionsKt.newIntentWithExtras(viewerActivity, ToolsActivity.class, pairs);
                     viewerActivity.startActivity(newIntent);
                 } catch (UnsatisfiedLinkError ignored) {
@@ -86,7 +87,7 @@ public final class ToolActionHandler extends Lambda implements Function1 {
             case SPLIT: {
                 BottomSheetDialogFragment sheet = this.activity.bottomSheet;
                 if (sheet != null) {
-                    sheet.c();
+                    sheet.dismiss();
                 }
                 try {
                     MuPDFCore muPDFCore = this.activity.core;
@@ -94,9 +95,9 @@ public final class ToolActionHandler extends Lambda implements Function1 {
                         ViewerActivity.confirmSaveChanges(this.activity, new SplitToolListener(this.activity));
                         return Unit.INSTANCE;
                     }
-                    Log.d("TAG", "initViews: " + this.activity.getViewModel().document);
+                    Log.d("TAG", "initViews: " + this.activity.getViewerViewModel().documents);
                     ViewerActivity viewerActivity = this.activity;
-                    Pair[] pairs = {new Pair<>("action", ActionType.SPLIT.name()), new Pair<>("doc", viewerActivity.getViewModel().document)};
+                    Pair[] pairs = {new Pair<>("action", ActionType.SPLIT.name()), new Pair<>("doc", viewerActivity.getViewerViewModel().documents)};
                     Intent newIntent = UiExtensionsKt.newIntentWithExtras(viewerActivity, ToolsActivity.class, pairs);
                     viewerActivity.startActivity(newIntent);
                 } catch (UnsatisfiedLinkError ignored) {
@@ -106,7 +107,7 @@ public final class ToolActionHandler extends Lambda implements Function1 {
             case INK: {
                 BottomSheetDialogFragment sheet = this.activity.bottomSheet;
                 if (sheet != null) {
-                    sheet.c();
+                    sheet.dismiss();
                 }
 
                 ViewerActivity ink = this.activity;
@@ -115,15 +116,15 @@ public final class ToolActionHandler extends Lambda implements Function1 {
                     // Order: hide the main toolbar, put the reader in Drawing mode, show
                     // applyToolbar, then call onInkModeStarted. With a null readerView the
                     // toolbars still swap, but no drawing mode is set.
-                    ConstraintLayout mainToolbar = ((ReaderBinding) ink.getMViewDataBinding()).mainToolbar;
+                    ConstraintLayout mainToolbar = ((ActivityViewerBinding) ink.getBinding()).mainToolbar;
                     Intrinsics.checkNotNullExpressionValue(mainToolbar, "mViewDataBinding.mainToolbar");
                     UiExtensionsKt.hide(mainToolbar);
-                    ((ReaderBinding) this.activity.getMViewDataBinding()).floatingButton.i();
+                    ((ActivityViewerBinding) this.activity.getBinding()).floatingButton.hide();
                     MuPDFReaderView readerView = this.activity.readerView;
                     if (readerView != null) {
                         readerView.setMode(MuPDFReaderView.Mode.Drawing);
                     }
-                    RelativeLayout applyToolbar = ((ReaderBinding) this.activity.getMViewDataBinding()).applyToolbar;
+                    RelativeLayout applyToolbar = ((ActivityViewerBinding) this.activity.getBinding()).applyToolbar;
                     Intrinsics.checkNotNullExpressionValue(applyToolbar, "mViewDataBinding.applyToolbar");
                     UiExtensionsKt.show(applyToolbar);
                     this.activity.onInkModeStarted();
@@ -137,18 +138,18 @@ public final class ToolActionHandler extends Lambda implements Function1 {
             case IMAGES_EXPORT: {
                 BottomSheetDialogFragment sheet = this.activity.bottomSheet;
                 if (sheet != null) {
-                    sheet.c();
+                    sheet.dismiss();
                 }
                 // The loading dialog is shown on the main thread before the export is launched on
                 // Dispatchers.IO. This branch never dismisses it.
                 this.activity.getLoadingDialog().show();
-                j_2.m(l_2.j(this.activity), Dispatchers.IO, new ExportImagesCoroutine(this.activity, null), 2);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ExportImagesCoroutine(this.activity, null));
                 return Unit.INSTANCE;
             }
             case ANNOTATION: {
                 BottomSheetDialogFragment sheet = this.activity.bottomSheet;
                 if (sheet != null) {
-                    sheet.c();
+                    sheet.dismiss();
                 }
 
                 ViewerActivity annot = this.activity;
@@ -164,7 +165,7 @@ public final class ToolActionHandler extends Lambda implements Function1 {
             case PDF_EXPORT: {
                 BottomSheetDialogFragment sheet = this.activity.bottomSheet;
                 if (sheet != null) {
-                    sheet.c();
+                    sheet.dismiss();
                 }
 
                 try {
@@ -181,7 +182,7 @@ public final class ToolActionHandler extends Lambda implements Function1 {
             case SHARE: {
                 BottomSheetDialogFragment sheet = this.activity.bottomSheet;
                 if (sheet != null) {
-                    sheet.c();
+                    sheet.dismiss();
                 }
 
                 try {
@@ -206,7 +207,7 @@ public final class ToolActionHandler extends Lambda implements Function1 {
             case COMPRESSION: {
                 BottomSheetDialogFragment sheet = this.activity.bottomSheet;
                 if (sheet != null) {
-                    sheet.c();
+                    sheet.dismiss();
                 }
 
                 // Offline, compression only shows a toast and never checks for unsaved changes.
@@ -244,7 +245,7 @@ public final class ToolActionHandler extends Lambda implements Function1 {
                 this.activity.setRequestedOrientation(orientation);
                 BottomSheetDialogFragment sheet = this.activity.bottomSheet;
                 if (sheet != null) {
-                    sheet.c();
+                    sheet.dismiss();
                 }
                 return Unit.INSTANCE;
             }
@@ -256,12 +257,12 @@ public final class ToolActionHandler extends Lambda implements Function1 {
                 UiExtensionsKt.setKeepScreenOn(reading, true);
                 this.activity.enterReadingMode();
 
-                AppCompatImageView closeReadMode = ((ReaderBinding) this.activity.getMViewDataBinding()).imgCloseReadMode;
+                AppCompatImageView closeReadMode = ((ActivityViewerBinding) this.activity.getBinding()).imgCloseReadMode;
                 Intrinsics.checkNotNullExpressionValue(closeReadMode, "mViewDataBinding.imgCloseReadMode");
                 UiExtensionsKt.show(closeReadMode);
                 BottomSheetDialogFragment sheet = this.activity.bottomSheet;
                 if (sheet != null) {
-                    sheet.c();
+                    sheet.dismiss();
                 }
                 return Unit.INSTANCE;
             }
@@ -271,20 +272,20 @@ public final class ToolActionHandler extends Lambda implements Function1 {
                 view.toggleViewMode();
                 BottomSheetDialogFragment sheet = this.activity.bottomSheet;
                 if (sheet != null) {
-                    sheet.c();
+                    sheet.dismiss();
                 }
                 return Unit.INSTANCE;
             }
             case DARK_MODE: {
                 BottomSheetDialogFragment sheet = this.activity.bottomSheet;
                 if (sheet != null) {
-                    sheet.c();
+                    sheet.dismiss();
                 }
 
                 // A missing "night_mode" counts as false, so the first press turns night mode on.
                 // The background is set to BLACK or WHITE to match the new value.
-                boolean isDark = !this.activity.getPreferences().prefs.getBoolean("night_mode", false);
-                SharedPreferences.Editor editor = this.activity.getPreferences().prefs.edit();
+                boolean isDark = !this.activity.getPrefsManager().prefs.getBoolean("night_mode", false);
+                SharedPreferences.Editor editor = this.activity.getPrefsManager().prefs.edit();
                 Intrinsics.checkNotNullExpressionValue(editor, "editor");
                 editor.putBoolean("night_mode", isDark);
                 // apply() writes to disk in the background, but reads of prefs in this process
@@ -292,9 +293,9 @@ public final class ToolActionHandler extends Lambda implements Function1 {
                 editor.apply();
 
                 if (isDark) {
-                    this.activity.getPreferences().setBackgroundColor(ColorType.BLACK.name());
+                    this.activity.getPrefsManager().setBackgroundColor(ColorType.BLACK.name());
                 } else {
-                    this.activity.getPreferences().setBackgroundColor(ColorType.WHITE.name());
+                    this.activity.getPrefsManager().setBackgroundColor(ColorType.WHITE.name());
                 }
 
                 this.activity.beforeReload();
@@ -309,7 +310,7 @@ public final class ToolActionHandler extends Lambda implements Function1 {
             case READING_SETTING: {
                 BottomSheetDialogFragment sheet = this.activity.bottomSheet;
                 if (sheet != null) {
-                    sheet.c();
+                    sheet.dismiss();
                 }
 
                 ViewerColorSheetBinding bind = ViewerColorSheetBinding.bind(LayoutInflater.from(this.activity));
@@ -332,10 +333,10 @@ public final class ToolActionHandler extends Lambda implements Function1 {
                 // The seek bar runs from 0 to 230. The stored brightness goes through Math.abs, so
                 // a stored -40 shows as 40.
                 bind.brightnessSeekBar.setMax(230);
-                bind.brightnessSeekBar.setProgress(Math.abs(this.activity.getPreferences().getBrightness()));
+                bind.brightnessSeekBar.setProgress(Math.abs(this.activity.getPrefsManager().getBrightness()));
                 bind.brightnessSeekBar.setOnSeekBarChangeListener(new ZoomSeekBarListener(this.activity, bind));
-                bind.switchAutoBright.setChecked(this.activity.getPreferences().isAutoBrightness());
-                bind.switchAlways.setChecked(this.activity.getPreferences().isAlwaysOn());
+                bind.switchAutoBright.setChecked(this.activity.getPrefsManager().isAutoBrightness());
+                bind.switchAlways.setChecked(this.activity.getPrefsManager().isKeepScreenOn());
                 bind.switchAutoBright.setOnCheckedChangeListener(new ToolbarToggleListener(this.activity));
                 bind.switchAlways.setOnCheckedChangeListener(new KeepScreenOnListener(this.activity));
                 return Unit.INSTANCE;
@@ -343,7 +344,7 @@ public final class ToolActionHandler extends Lambda implements Function1 {
             default: {
                 BottomSheetDialogFragment sheet = this.activity.bottomSheet;
                 if (sheet != null) {
-                    sheet.c();
+                    sheet.dismiss();
                 }
 
                 try {
@@ -354,7 +355,7 @@ public final class ToolActionHandler extends Lambda implements Function1 {
                         ViewerActivity sorter = this.activity;
                         Pair[] pairs = new Pair[2];
                         pairs[0] = new Pair<>("action", ActionType.SORT.name());
-                        pairs[1] = new Pair<>("doc", sorter.getViewModel().document);
+                        pairs[1] = new Pair<>("doc", sorter.getViewerViewModel().documents);
                         Intent sortIntent = UiExtensionsKt.newIntentWithExtras(sorter, ToolsActivity.class, pairs);
                         sorter.startActivity(sortIntent);
                     }

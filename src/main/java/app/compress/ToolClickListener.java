@@ -1,5 +1,7 @@
 package app.compress;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import com.artifex.mupdfdemo.Annotation;
@@ -12,7 +14,6 @@ import app.listeners.TintExtensions;
 import app.listeners2.FileSheetFragment;
 import app.ui.binding.AnnotationToolbarBinding;
 import imagetopdf.ImageToPdfActivityAction;
-import na.e_2;
 import pdf.reader.editor.pdfviewer.pdfreader.R;
 import pdf.reader.editor.pdfviewer.pdfreader.anchors.DocumentsModel;
 import pdf.reader.editor.pdfviewer.pdfreader.ui.activity.viewer.ViewerActivity;
@@ -38,31 +39,31 @@ public final class ToolClickListener implements View.OnClickListener {
       case 0:
          ViewerActivity viewer = (ViewerActivity) this.target;
          boolean changed = false;
-         e_2.j(viewer, "this$0");
+         Intrinsics.checkNotNullParameter(viewer, "this$0");
          // Selecting highlight happens only when another type is current, so a click while already
          // highlighting does nothing.
-         if (viewer.currentAnnotationType != Annotation.Type.HIGHLIGHT) {
+         if (viewer.annotationType != Annotation.Type.HIGHLIGHT) {
             changed = true;
          }
 
          if (changed) {
-            viewer.selectAnnotationType(Annotation.Type.HIGHLIGHT);
+            viewer.setAnnotationType(Annotation.Type.HIGHLIGHT);
          }
          break;
       case 1:
          FileSheetFragment sheetFragment = (FileSheetFragment) this.target;
-         e_2.j(sheetFragment, "this$0");
+         Intrinsics.checkNotNullParameter(sheetFragment, "this$0");
          DocumentsModel document = sheetFragment.documentsModel;
          // documentsModel must be set before this click, or the check here fails.
-         e_2.g(document);
+         Intrinsics.checkNotNull(document);
          // The document reaches the dialog through a static field, so it is assigned before the
          // dialog is shown.
          FileInfoDialogFragment.currentDocument = document;
-         (new FileInfoDialogFragment()).i(sheetFragment.getChildFragmentManager(), "PDF Detail Dialog");
+         (new FileInfoDialogFragment()).show(sheetFragment.getChildFragmentManager(), "PDF Detail Dialog");
          break;
       case 2:
          CreatePdfFragment fragment = (CreatePdfFragment) this.target;
-         e_2.j(fragment, "this$0");
+         Intrinsics.checkNotNullParameter(fragment, "this$0");
          boolean alignLeft;
          // Left alignment toggle. Turning it on resets the center and right icons and flags;
          // turning it off resets only the left icon. Both branches send the same justify-left
@@ -70,7 +71,7 @@ public final class ToolClickListener implements View.OnClickListener {
          if (fragment.alignLeftEnabled) {
             TintExtensions.setTint(fragment, R.color.default_light_black, ((AnnotationToolbarBinding)fragment.getMViewDataBinding()).ivAnnotAlignmentLeft);
             RichEditor editor = fragment.richEditor;
-            e_2.g(editor);
+            Intrinsics.checkNotNull(editor);
             editor.d("javascript:RE.setJustifyLeft();");
             alignLeft = false;
          } else {
@@ -80,7 +81,7 @@ public final class ToolClickListener implements View.OnClickListener {
             fragment.alignCenterEnabled = false;
             fragment.alignRightEnabled = false;
             RichEditor editor = fragment.richEditor;
-            e_2.g(editor);
+            Intrinsics.checkNotNull(editor);
             editor.d("javascript:RE.setJustifyLeft();");
             alignLeft = true;
          }
@@ -89,7 +90,7 @@ public final class ToolClickListener implements View.OnClickListener {
          break;
       default:
          ImageToPDFFragment imageFragment = (ImageToPDFFragment) this.target;
-         e_2.j(imageFragment, "this$0");
+         Intrinsics.checkNotNullParameter(imageFragment, "this$0");
          UiExtensionsKt.runWithActivity(imageFragment, new ImageToPdfActivityAction(imageFragment));
       }
 

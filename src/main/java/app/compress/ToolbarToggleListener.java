@@ -24,11 +24,11 @@ public final class ToolbarToggleListener implements CompoundButton.OnCheckedChan
         // Checked hands brightness back to the system. Unchecked applies the stored manual level;
         // Math.abs turns a negative stored value positive, so -0.4 becomes 0.4.
         if (p1) {
-            viewerActivity.getPrefs().setAutoBrightness(true);
+            viewerActivity.getPrefsManager().setAutoBrightness(true);
             UiExtensionsKt.restoreSystemBrightness(viewerActivity);
         } else {
-            viewerActivity.getPrefs().setAutoBrightness(false);
-            viewerActivity.setScreenBrightness(Math.abs(viewerActivity.getPrefs().getBrightness()));
+            viewerActivity.getPrefsManager().setAutoBrightness(false);
+            viewerActivity.applyBrightness(Math.abs(viewerActivity.getPrefsManager().getBrightness()));
         }
     }
 }

@@ -69,7 +69,7 @@ public final class ViewClickHandler implements View.OnClickListener {
             case 2:
                 DocumentActionSheet sheet = (DocumentActionSheet) obj;
                 Intrinsics.checkNotNullParameter(sheet, "this$0");
-                sheet.c();
+                sheet.dismiss();
                 return;
             case 3:
                 CreatePdfFragment createPdfFragment = (CreatePdfFragment) obj;

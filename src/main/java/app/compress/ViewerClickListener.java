@@ -53,7 +53,7 @@ public final class ViewerClickListener implements View.OnClickListener {
                 }
                 Intrinsics.checkNotNull(num);
                 int intValue = num.intValue();
-                DocumentsModel documentsModel = activity.getViewModel().document;
+                DocumentsModel documentsModel = activity.getViewerViewModel().documents;
                 Intrinsics.checkNotNull(documentsModel);
                 PageSelectListener pageSelectListener = new PageSelectListener(activity);
                 ToolActionHandler toolActionHandler = new ToolActionHandler(activity);
@@ -61,7 +61,7 @@ public final class ViewerClickListener implements View.OnClickListener {
                 // bottomSheet is stored before the sheet is shown, so ToolActionHandler can reach
                 // it when an action is picked.
                 activity.bottomSheet = documentActionSheet;
-                documentActionSheet.i(activity.getSupportFragmentManager(), "BottomSheetDialog");
+                documentActionSheet.show(activity.getSupportFragmentManager(), "BottomSheetDialog");
                 return;
             case 1:
                 DialogFragment dialog = (ProtectPdfDialog) this.owner;
@@ -75,7 +75,7 @@ public final class ViewerClickListener implements View.OnClickListener {
                 }
                 Intrinsics.checkNotNullExpressionValue(v, "it");
                 UiExtensionsKt.hideKeyboard(v);
-                dialog.d(false, false);
+                dialog.dismiss();
                 return;
             case 2:
                 FileSheetFragment sheetFragment = (FileSheetFragment) this.owner;
@@ -86,7 +86,7 @@ public final class ViewerClickListener implements View.OnClickListener {
                 // created; the sheet type goes in as pendingPage.
                 GoToPageDialog.callback = new PageFeedbackHandler(sheetFragment);
                 GoToPageDialog.pendingPage = sheetType;
-                new GoToPageDialog().i(sheetFragment.getChildFragmentManager(), "dialogGoToPage");
+                new GoToPageDialog().show(sheetFragment.getChildFragmentManager(), "dialogGoToPage");
                 return;
             default:
                 CreatePdfFragment fragment = (CreatePdfFragment) this.owner;

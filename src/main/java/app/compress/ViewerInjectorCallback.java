@@ -6,7 +6,7 @@ import pdf.reader.editor.pdfviewer.pdfreader.ui.activity.viewer.ViewerActivity;
  * Injects the viewer at most once, because the injected flag makes later calls do nothing. The
  * activity must be a ViewerActivity for the cast to hold.
  */
-public final class ViewerInjectorCallback implements d.b_2 {
+public final class ViewerInjectorCallback implements injection.Injectable {
    public final BaseViewerActivity activity;
 
    public ViewerInjectorCallback(BaseViewerActivity activity) {
@@ -14,7 +14,7 @@ public final class ViewerInjectorCallback implements d.b_2 {
    }
 
    @Override
-   public final void a() {
+   public final void inject() {
       BaseViewerActivity activity = this.activity;
       if (!activity.injected) {
          activity.injected = true;

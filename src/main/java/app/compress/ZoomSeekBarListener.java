@@ -33,10 +33,10 @@ public final class ZoomSeekBarListener implements SeekBar.OnSeekBarChangeListene
         ViewerActivity viewerActivity = this.activity;
         // Any negative stored brightness is made positive before manual control starts. For
         // example, -60 becomes 60. Auto brightness is then switched off and its switch unchecked.
-        int abs = Math.abs(viewerActivity.getSettings().getBrightness());
-        this.activity.getSettings().setBrightness(abs);
+        int abs = Math.abs(viewerActivity.getPrefsManager().getBrightness());
+        this.activity.getPrefsManager().setBrightness(abs);
         this.activity.applyBrightness(abs);
-        this.activity.getSettings().setAutoBrightness(false);
+        this.activity.getPrefsManager().setAutoBrightness(false);
         this.binding.switchAutoBright.setChecked(false);
     }
 
@@ -47,6 +47,6 @@ public final class ZoomSeekBarListener implements SeekBar.OnSeekBarChangeListene
         Intrinsics.checkNotNull(valueOf);
         int intValue = valueOf.intValue();
         ViewerActivity viewerActivity = this.activity;
-        viewerActivity.getSettings().setBrightness(intValue + 25);
+        viewerActivity.getPrefsManager().setBrightness(intValue + 25);
     }
 }

@@ -32,6 +32,7 @@ public final class PDFViewerViewModel extends BaseViewModel {
 
     public final RepositoryLocal repository;
     public DocumentsModel documents;
+    public DocumentsModel sourceDocument;
 
     public a_2 preferences;
     public boolean isConverting;
