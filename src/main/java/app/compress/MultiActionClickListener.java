@@ -52,7 +52,7 @@ public final /* synthetic */ class MultiActionClickListener implements View.OnCl
                 // drop keep-screen-on. The flag is cleared before the refresh below.
                 viewer.readingMode = false;
                 UiExtensionsKt.setKeepScreenOn(viewer, false);
-                // Runs last, so the refresh sees isReadMode as false.
+                // Runs last, so the refresh sees readingMode as false.
                 viewer.refreshReadModeUi();
                 return;
             }
