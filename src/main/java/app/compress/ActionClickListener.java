@@ -72,12 +72,12 @@ public final class ActionClickListener implements View.OnClickListener {
             TintExtensions.setTint(fragment, R.color.default_light_black, ((AnnotationToolbarBinding)fragment.getMViewDataBinding()).ivAnnotTextBroken);
             RichEditor editor = fragment.richEditor;
             Intrinsics.checkNotNull(editor);
-            editor.d("javascript:RE.setStrikeThrough();");
+            editor.setStrikeThrough();
          } else {
             TintExtensions.setTint(fragment, R.color.default_red_light, ((AnnotationToolbarBinding)fragment.getMViewDataBinding()).ivAnnotTextBroken);
             RichEditor editor = fragment.richEditor;
             Intrinsics.checkNotNull(editor);
-            editor.d("javascript:RE.setStrikeThrough();");
+            editor.setStrikeThrough();
             strikeThrough = true;
          }
 

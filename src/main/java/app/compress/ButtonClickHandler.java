@@ -90,13 +90,13 @@ public final class ButtonClickHandler implements View.OnClickListener {
                     TintUtils.setTint(createPdfFragment, R.color.default_light_black, ((CreatePdfBinding) createPdfFragment.getMViewDataBinding()).btnItalic);
                     RichEditor editor = createPdfFragment.editor;
                     Intrinsics.checkNotNull(editor);
-                    editor.d("javascript:RE.setItalic();");
+                    editor.setItalic();
                     italic = false;
                 } else {
                     TintUtils.setTint(createPdfFragment, R.color.default_red_light, ((CreatePdfBinding) createPdfFragment.getMViewDataBinding()).btnItalic);
                     RichEditor editor = createPdfFragment.editor;
                     Intrinsics.checkNotNull(editor);
-                    editor.d("javascript:RE.setItalic();");
+                    editor.setItalic();
                 }
                 createPdfFragment.isItalic = italic;
                 return;

@@ -200,7 +200,7 @@ public final /* synthetic */ class PdfActionClickListener implements View.OnClic
                 RichEditor richEditor = createPdfFragment.richEditor;
                 // Throws NullPointerException if the editor has not been created yet.
                 Intrinsics.checkNotNull(richEditor);
-                richEditor.d("javascript:RE.setIndent();");
+                richEditor.setIndent();
                 return;
             }
         }

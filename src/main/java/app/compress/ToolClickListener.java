@@ -72,7 +72,7 @@ public final class ToolClickListener implements View.OnClickListener {
             TintExtensions.setTint(fragment, R.color.default_light_black, ((AnnotationToolbarBinding)fragment.getMViewDataBinding()).ivAnnotAlignmentLeft);
             RichEditor editor = fragment.richEditor;
             Intrinsics.checkNotNull(editor);
-            editor.d("javascript:RE.setJustifyLeft();");
+            editor.setAlignLeft();
             alignLeft = false;
          } else {
             ((AnnotationToolbarBinding)fragment.getMViewDataBinding()).ivAnnotAlignmentLeft.setColorFilter(fragment.getResources().getColor(R.color.default_red_light));
@@ -82,7 +82,7 @@ public final class ToolClickListener implements View.OnClickListener {
             fragment.alignRightEnabled = false;
             RichEditor editor = fragment.richEditor;
             Intrinsics.checkNotNull(editor);
-            editor.d("javascript:RE.setJustifyLeft();");
+            editor.setAlignLeft();
             alignLeft = true;
          }
 

@@ -86,13 +86,13 @@ public final class ToolbarClickListener implements View.OnClickListener {
                     // richEditor must be set before this button can be clicked, or checkNotNull
                     // throws NullPointerException.
                     Intrinsics.checkNotNull(richEditor);
-                    richEditor.d("javascript:RE.setUnderline();");
+                    richEditor.setUnderline();
                     underline = false;
                 } else {
                     ViewTint.tint(fragment, R.color.default_red_light, ((AnnotationToolbarBinding) fragment.getMViewDataBinding()).ivAnnotUnderline);
                     RichEditor richEditor = fragment.richEditor;
                     Intrinsics.checkNotNull(richEditor);
-                    richEditor.d("javascript:RE.setUnderline();");
+                    richEditor.setUnderline();
                 }
                 fragment.isUnderline = underline;
                 return;

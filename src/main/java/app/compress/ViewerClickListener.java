@@ -94,7 +94,7 @@ public final class ViewerClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 RichEditor richEditor = fragment.richEditor;
                 Intrinsics.checkNotNull(richEditor);
-                richEditor.d("javascript:RE.setOutdent();");
+                richEditor.setOutdent();
                 return;
         }
     }
