@@ -9,9 +9,9 @@ import app.events.ToolMode;
 import app.recent.adapter.RecentFilesAdapter;
 import app.ui.binding.ColorPickerBinding;
 
-import ef.Function1;
+import kotlin.jvm.functions.Function1;
 
-import na.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import pdf.reader.editor.pdfviewer.pdfreader.R;
 
@@ -39,8 +39,8 @@ public final class ClickHandler implements View.OnClickListener {
             case 0: {
                 AnnotateColorsBottomSheet sheet = (AnnotateColorsBottomSheet) owner;
                 Function1 callback = (Function1) payload;
-                Intrinsics.j(sheet, "this$0");
-                Intrinsics.j(callback, "$callback");
+                Intrinsics.checkNotNullParameter(sheet, "this$0");
+                Intrinsics.checkNotNullParameter(callback, "$callback");
                 ColorPickerBinding binding = sheet.colorsBinding;
                 if (binding != null) {
                     AppCompatImageView imgBlack = binding.imgBlack;
@@ -56,8 +56,8 @@ public final class ClickHandler implements View.OnClickListener {
             default: {
                 RecentFilesAdapter adapter = (RecentFilesAdapter) owner;
                 RecentFilesAdapter.RecentFileViewHolder holder = (RecentFilesAdapter.RecentFileViewHolder) payload;
-                Intrinsics.j(adapter, "this$0");
-                Intrinsics.j(holder, "this$1");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(holder, "this$1");
                 adapter.onItemAction.invoke(ToolMode.SELECT, holder.x());
                 // holder.f() is stored as the selected position only in selection mode.
                 if (adapter.isSelectionMode) {

@@ -6,7 +6,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import nf.l0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 import pdf.reader.editor.pdfviewer.pdfreader.anchors.DocumentsModel;
 import repository.DeleteFromRecentCoroutine;
 import repository.RepositoryLocal;
@@ -32,9 +36,9 @@ public final class DeletePdfAction extends Lambda implements Function0 {
         if (callback != null) {
             callback.invoke(PdfDialogAction.DELETE_PDF);
         }
-        RepositoryLocal repositoryLocal = dialog.repositoryLocal;
+        RepositoryLocal repositoryLocal = dialog.repository;
         if (repositoryLocal == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("repositoryLocal");
+            Intrinsics.throwUninitializedPropertyAccessException("repository");
             throw null;
         }
         DocumentsModel model = DeletePdfDialog.document;
@@ -48,9 +52,9 @@ public final class DeletePdfAction extends Lambda implements Function0 {
         // dialog is not dismissed.
         Intrinsics.checkNotNull(absolutePath);
         // Removes the file from the recent list in the background
-        androidx.activity.j_2.m(androidx.activity.j_2.a(l0_2.b), null,
-                new DeleteFromRecentCoroutine(repositoryLocal, absolutePath, null), 3);
-        dialog.dismissDialog(false, false);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new DeleteFromRecentCoroutine(repositoryLocal, absolutePath, null));
+        dialog.dismiss();
         return Unit.INSTANCE;
     }
 }

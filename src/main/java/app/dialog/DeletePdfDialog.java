@@ -33,7 +33,7 @@ public final class DeletePdfDialog extends HiltBaseDialogFragment<IconButtonShee
      * Must be assigned before DeletePdfAction runs, or that action throws an
      * uninitialized-property exception.
      */
-    public RepositoryLocal repositoryLocal;
+    public RepositoryLocal repository;
     public static final Companion companion = new Companion();
 
     public static Function1<? super PdfDialogAction, Unit> callback;

@@ -2,9 +2,9 @@ package app.dialog;
 
 import android.content.DialogInterface;
 
-import ef.Function1;
+import kotlin.jvm.functions.Function1;
 
-import na.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dismisses the language dialog, then reports false to the shared result callback if one is set.
@@ -19,10 +19,10 @@ public final class DismissClickListener implements DialogInterface.OnClickListen
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         LanguageDialog owner = this.owner;
-        Intrinsics.j(owner, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         owner.dismiss();
         // The callback is static, so it is read at click time rather than fixed at construction.
-        Function1 callback = LanguageDialog.resultCallback;
+        Function1 callback = LanguageDialog.onResult;
         if (callback != null) {
             callback.invoke(Boolean.FALSE);
         }

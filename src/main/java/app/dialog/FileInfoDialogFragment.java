@@ -12,14 +12,14 @@ import app.base.BaseDialogFragment;
 import app.listeners.ToolClickListener;
 import app.ui.binding.FileInfoBinding;
 
-import na.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import pdf.reader.editor.pdfviewer.pdfreader.R;
 import pdf.reader.editor.pdfviewer.pdfreader.anchors.DocumentsModel;
 
-import s5.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
-import z1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Shows details of the document in the static currentDocument. If that field is null, every detail
@@ -27,7 +27,7 @@ import z1.ViewBinding;
  */
 public final class FileInfoDialogFragment extends BaseDialogFragment {
 
-    public static final Companion companion = new Companion();
+    public static final Companion Companion = new Companion();
 
     /**
      * This field is shared by all instances and read only in onViewCreated, so changing it later
@@ -41,7 +41,7 @@ public final class FileInfoDialogFragment extends BaseDialogFragment {
 
     @Override
     public final ViewBinding getViewBinding(LayoutInflater inflater, ViewGroup viewGroup) {
-        Intrinsics.j(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Inflated with no parent, so the root tag's layout params are not applied.
         View view = LayoutInflater.from(this.requireContext()).inflate(R.layout.layout_dialog_file_info, null, false);
         // id always holds the lookup in progress, so the exception below names the first view that
@@ -81,7 +81,7 @@ public final class FileInfoDialogFragment extends BaseDialogFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.j(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
         ((FileInfoBinding) getBinding()).btnDone.setOnClickListener(new ToolClickListener(this, 2));

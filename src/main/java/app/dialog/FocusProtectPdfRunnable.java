@@ -26,6 +26,6 @@ public final class FocusProtectPdfRunnable implements Runnable {
         Intrinsics.checkNotNullParameter(view, "$view");
         Intrinsics.checkNotNullParameter(dialog, "this$0");
         UiExtensionsKt.toggleKeyboard(view);
-        dialog.getBinding().readPasswordInput.requestFocus();
+        dialog.getBinding().edtPassword.requestFocus();
     }
 }

@@ -7,9 +7,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import app.events.ColorTheme;
 import app.ui.binding.ColorPickerBinding;
 
-import ef.Function1;
+import kotlin.jvm.functions.Function1;
 
-import na.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import pdf.reader.editor.pdfviewer.pdfreader.R;
 
@@ -29,8 +29,8 @@ public final class GreenColorClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         AnnotateColorsBottomSheet owner = this.owner;
         Function1 callback = this.callback;
-        Intrinsics.j(owner, "this$0");
-        Intrinsics.j(callback, "$callback");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
+        Intrinsics.checkNotNullParameter(callback, "$callback");
         ColorPickerBinding binding = owner.colorsBinding;
         if (binding != null) {
             AppCompatImageView imgGreen = binding.imgGreen;

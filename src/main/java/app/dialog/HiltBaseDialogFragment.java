@@ -9,18 +9,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseDialogFragment;
 
-import b9.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import z1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base for dialogs that builds the component lazily and injects once, on the first attach.
  */
 public abstract class HiltBaseDialogFragment<T extends ViewBinding> extends BaseDialogFragment<T>
-        implements pe.b_2 {
+        implements dagger.hilt.internal.GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -42,7 +42,7 @@ public abstract class HiltBaseDialogFragment<T extends ViewBinding> extends Base
 
     public final void initializeComponentContext() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -52,7 +52,7 @@ public abstract class HiltBaseDialogFragment<T extends ViewBinding> extends Base
         ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // Passes on the first attach, or when the existing wrapper still belongs to this same
         // activity.
-        Preconditions.c(
+        Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
@@ -60,7 +60,7 @@ public abstract class HiltBaseDialogFragment<T extends ViewBinding> extends Base
         // single call.
         if (!injected) {
             injected = true;
-            ((PdfListFragment) generatedComponent()).inject((DeletePdfDialog) this);
+            ((DialogActionListener) generatedComponent()).onDialogAction((DeletePdfDialog) this);
         }
     }
 
@@ -71,7 +71,7 @@ public abstract class HiltBaseDialogFragment<T extends ViewBinding> extends Base
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         return LayoutInflater.from(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -80,7 +80,7 @@ public abstract class HiltBaseDialogFragment<T extends ViewBinding> extends Base
         initializeComponentContext();
         if (!injected) {
             injected = true;
-            ((PdfListFragment) generatedComponent()).inject((DeletePdfDialog) this);
+            ((DialogActionListener) generatedComponent()).onDialogAction((DeletePdfDialog) this);
         }
     }
 
@@ -96,6 +96,6 @@ public abstract class HiltBaseDialogFragment<T extends ViewBinding> extends Base
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ne.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -9,19 +9,19 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseDialogFragment;
 
-import b9.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import z1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base for sheet dialogs: lazy component creation, and one injection into PdfDialogHost on the
  * first attach.
  */
 public abstract class HiltBaseSheetFragment<T extends ViewBinding> extends BaseDialogFragment<T>
-        implements pe.b_2 {
+        implements dagger.hilt.internal.GeneratedComponentManager {
 
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -44,7 +44,7 @@ public abstract class HiltBaseSheetFragment<T extends ViewBinding> extends BaseD
 
     public final void initializeComponentContext() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -54,7 +54,7 @@ public abstract class HiltBaseSheetFragment<T extends ViewBinding> extends BaseD
         ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // A different activity on a later attach fails this condition, since the wrapper stays
         // bound to the first one.
-        Preconditions.c(
+        Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
@@ -70,7 +70,7 @@ public abstract class HiltBaseSheetFragment<T extends ViewBinding> extends BaseD
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get the component-aware context.
         return LayoutInflater.from(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -95,6 +95,6 @@ public abstract class HiltBaseSheetFragment<T extends ViewBinding> extends BaseD
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ne.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

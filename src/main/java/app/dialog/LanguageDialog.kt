@@ -6,6 +6,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import app.ads.AdUtils
+import app.compress.DialogClickHandler
 import pdf.reader.editor.pdfviewer.pdfreader.R
 
 class LanguageDialog : DialogFragment() {
@@ -26,9 +27,7 @@ class LanguageDialog : DialogFragment() {
             selectedIndex = which
         }
 
-        builder.setPositiveButton(getString(R.string.done), { _, _ ->
-            onResult?.invoke(true)
-        })
+        builder.setPositiveButton(getString(R.string.done), DialogClickHandler(this, 1))
         builder.setNegativeButton(getString(R.string.cancel)) { _: DialogInterface?, _: Int ->
             onResult?.invoke(false)
         }
@@ -36,12 +35,14 @@ class LanguageDialog : DialogFragment() {
     }
 
     companion object {
+        @JvmField
         var onResult: ((Boolean) -> Unit)? = null
 
         /**
          * Shared by every instance and written on each tap, so it keeps the last tapped row even
          * after Cancel.
          */
+        @JvmField
         var selectedIndex = 0
     }
 }

@@ -75,15 +75,15 @@ public final class NewPdfNameDialog extends BaseDialogFragment<NewPdfNameBinding
         super.onViewCreated(view, savedInstanceState);
         // Keyboard and focus handling runs 500 ms later on the main thread.
         new Handler(Looper.getMainLooper()).postDelayed(new FocusNameRunnable(view, this, 1), 500L);
-        // Each new view starts outside the loading state.
-        setLoading(false);
+        // Back press and outside touches cannot dismiss it.
+        setCancelable(false);
         // Only a non-empty initialName goes into the field. With null or "", the field keeps its
         // text from the layout.
         if (!(initialName == null || initialName.length() == 0)) {
             getBinding().nameInput.setText(initialName);
         }
         getBinding().saveButton.setOnClickListener(new EditorClickListener(this, 1));
-        getBinding().cancelButton.setOnClickListener(new ActionClickListener(this, 2));
+        getBinding().cancelButton.setOnClickListener(new ActionClickListener(2, this));
     }
 
     public static final Companion companion = new Companion();

@@ -87,8 +87,8 @@ public final class PdfPasswordDialog extends BaseDialogFragment<PdfPasswordBindi
         super.onViewCreated(view, savedInstanceState);
         // Keyboard and focus handling runs 500 ms later on the main thread.
         new Handler(Looper.getMainLooper()).postDelayed(new FocusPasswordRunnable(view, this, 1), 500L);
-        // Each new view starts outside the loading state.
-        setLoading(false);
+        // Back press and outside touches cannot dismiss it.
+        setCancelable(false);
         getBinding().openButton.setOnClickListener(new ButtonClickHandler(this, 1));
         getBinding().cancelButton.setOnClickListener(new ActionClickListener(this, 1));
     }

@@ -17,17 +17,17 @@ import app.ui.binding.ButtonLayoutBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import ef.Function1;
+import kotlin.jvm.functions.Function1;
 
-import na.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import pdf.reader.editor.pdfviewer.pdfreader.R;
 
-import s5.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
-import te.Unit;
+import kotlin.Unit;
 
-import z1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Permission prompt that cannot be cancelled. Its single button is wired in onViewCreated.
@@ -47,7 +47,7 @@ public final class PermissionDialogFragment extends BaseDialogFragment {
 
     @Override
     public final ViewBinding getViewBinding(LayoutInflater inflater, ViewGroup parent) {
-        Intrinsics.j(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.dialog_permission_layout, parent, false);
 
         int id;
@@ -87,7 +87,7 @@ public final class PermissionDialogFragment extends BaseDialogFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.j(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Back press and outside touches cannot dismiss it.
         setCancelable(false);

@@ -34,11 +34,11 @@ import pdf.reader.editor.pdfviewer.pdfreader.R;
  * reassigned.
  */
 public final class ProtectPdfDialog extends BaseDialogFragment<ProtectPdfBinding> {
-    public static final Companion companion = new Companion();
+    public static final Companion Companion = new Companion();
 
     public static Function2<? super UiEvent, ? super String, Unit> callback;
-    public static String readPassword;
-    public static String editPassword;
+    public static String fileName;
+    public static String filePath;
     /**
      * Only Boolean.TRUE switches the dialog into remove mode. Null and FALSE both show the protect
      * layout.
@@ -105,14 +105,14 @@ public final class ProtectPdfDialog extends BaseDialogFragment<ProtectPdfBinding
         super.onViewCreated(view, savedInstanceState);
         // The read-password field gets focus 500 ms later on the main thread.
         new Handler(Looper.getMainLooper()).postDelayed(new FocusProtectPdfRunnable(view, this), 500L);
-        // Each new view starts outside the loading state.
-        setLoading(false);
+        // Back press and outside touches cannot dismiss it.
+        setCancelable(false);
         // areEqual compares without unboxing, so a null isProtected does not throw here.
         if (Intrinsics.areEqual(isProtected, Boolean.TRUE)) {
             getBinding().animationView.setAnimation(R.raw.unprotect_anim);
             getBinding().titleView.setText(getString(R.string.unprotect_lbl));
             getBinding().subtitleView.setText(getString(R.string.unprotect_sub));
-            getBinding().readPasswordInput.setHint(getString(R.string.enter_password));
+            getBinding().edtPassword.setHint(getString(R.string.enter_password));
             // In remove mode the second password field is hidden, so only one password is asked
             // for.
             TextInputLayout textInputLayout = getBinding().inputPDFProtectE;

@@ -17,18 +17,18 @@ import app.ui.binding.RatingBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import ef.Function1;
+import kotlin.jvm.functions.Function1;
 
-import na.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import pdf.reader.editor.pdfviewer.pdfreader.R;
 import pdf.reader.editor.pdfviewer.pdfreader.shared.SimpleRatingBar;
 
-import s5.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
-import te.Unit;
+import kotlin.Unit;
 
-import z1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.extensions.UiExtensionsKt;
 
@@ -38,7 +38,7 @@ import app.extensions.UiExtensionsKt;
  */
 public final class RatingDialogFragment extends BaseDialogFragment {
 
-    public static final Companion companion = new Companion();
+    public static final Companion Companion = new Companion();
     public static Function1<? super Boolean, Unit> onDismissCallback;
     public static boolean showNoThanks;
     /**
@@ -53,7 +53,7 @@ public final class RatingDialogFragment extends BaseDialogFragment {
 
     @Override
     public final void onDismiss(DialogInterface dialog) {
-        Intrinsics.j(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         super.onDismiss(dialog);
         // Every dismissal reports false, whatever caused it.
         Function1 dialogDismissCallback = onDismissCallback;
@@ -65,7 +65,7 @@ public final class RatingDialogFragment extends BaseDialogFragment {
 
     @Override
     public final ViewBinding getViewBinding(LayoutInflater inflater, ViewGroup parent) {
-        Intrinsics.j(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Inflates with the fragment's own inflater, not the one passed in.
         View view = getLayoutInflater().inflate(R.layout.rating_dialog_layout, parent, false);
 
@@ -101,7 +101,7 @@ public final class RatingDialogFragment extends BaseDialogFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.j(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
         // In compact mode, back press and outside touches cannot dismiss the dialog.
@@ -113,10 +113,10 @@ public final class RatingDialogFragment extends BaseDialogFragment {
         // left.
         if (!compactMode) {
             AppCompatTextView btnCancel = ((RatingBinding) getBinding()).btnCancel;
-            Intrinsics.i(btnCancel, "binding.btnCancel");
+            Intrinsics.checkNotNullExpressionValue(btnCancel, "binding.btnCancel");
             UiExtensionsKt.hide(btnCancel);
             AppCompatTextView btnExit = ((RatingBinding) getBinding()).btnExit;
-            Intrinsics.i(btnExit, "binding.btnExit");
+            Intrinsics.checkNotNullExpressionValue(btnExit, "binding.btnExit");
             UiExtensionsKt.hide(btnExit);
         }
 
@@ -124,7 +124,7 @@ public final class RatingDialogFragment extends BaseDialogFragment {
         // when compactMode is true.
         if (showNoThanks) {
             AppCompatTextView btnCancel = ((RatingBinding) getBinding()).btnCancel;
-            Intrinsics.i(btnCancel, "binding.btnCancel");
+            Intrinsics.checkNotNullExpressionValue(btnCancel, "binding.btnCancel");
             UiExtensionsKt.hide(btnCancel);
             ((RatingBinding) getBinding()).btnExit.setText(this.getString(R.string.no_thanks));
         }

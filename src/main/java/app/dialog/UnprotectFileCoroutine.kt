@@ -16,17 +16,17 @@ import t5.f71
 import td.a_2
 import ud.e2_2
 
-suspend fun DialogPdfProtect.unprotectFile(password: String, dialog: DialogPdfProtect) {
+suspend fun ProtectPdfDialog.unprotectFile(password: String, dialog: ProtectPdfDialog) {
     runCatching {
 
         // PASSWORD VERIFICATION
         val document =
-            e2_2(DialogPdfProtect.editPassword, password.toByteArray())
+            e2_2(ProtectPdfDialog.filePath, password.toByteArray())
         e2_2.D = true
         // Locale.US keeps the yyyyMMdd digits ASCII on any device locale; the name is
-        // readPassword, an underscore, the date, then "_unlock".
+        // fileName, an underscore, the date, then "_unlock".
         val unlockFileName =
-            DialogPdfProtect.readPassword + "_" + SimpleDateFormat("yyyyMMdd", Locale.US).format(Date()) + "_unlock"
+            ProtectPdfDialog.fileName + "_" + SimpleDateFormat("yyyyMMdd", Locale.US).format(Date()) + "_unlock"
         val file = FileUtils.createPdfFile(unlockFileName)
 
         val writer = f71(document, FileOutputStream(file?.absoluteFile))
@@ -35,7 +35,7 @@ suspend fun DialogPdfProtect.unprotectFile(password: String, dialog: DialogPdfPr
         withContext(Dispatchers.Main) {
             // The source file is deleted only after the unlocked copy was written, since any
             // earlier throw skips straight to onFailure.
-            FileUtils.deleteAndRescanFile(DialogPdfProtect.editPassword!!, dialog.requireContext()) {}
+            FileUtils.deleteAndRescanFile(ProtectPdfDialog.filePath!!, dialog.requireContext()) {}
             dialog.context?.sendBroadcast(
                 Intent(
                     Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
@@ -44,7 +44,7 @@ suspend fun DialogPdfProtect.unprotectFile(password: String, dialog: DialogPdfPr
             )
             dialog.context?.showShortToast(dialog.getString(R.string.txt_pdf_pass_unprotect_successfully))
             dialog.dismiss()
-            DialogPdfProtect.callback?.invoke(UiEvent.PDF_PROTECT_PASSWORD, null)
+            ProtectPdfDialog.callback?.invoke(UiEvent.PDF_PROTECT_PASSWORD, null)
         }
 
     }.onFailure { if (it is a_2) {

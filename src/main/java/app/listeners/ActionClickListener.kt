@@ -3,6 +3,7 @@ package app.listeners
 import android.view.View
 import app.dialog.NewPdfNameDialog
 import app.extensions.hideKeyboard
+import app.menu.FileMenuSheet
 import app.extensions.isNetworkConnected
 import app.wordtopdf.ConverterCallback
 import com.artifex.mupdfdemo.ActionType
@@ -36,11 +37,11 @@ override fun onClick(view: View?) {
     when (action) {
 
         SORT_MENU -> {
-            val target = target as ParentDialogFragment
+            val target = target as SearchListener
             FileMenuSheet.sortOrder = target.sortType
             (FileMenuSheet.instance ?: FileMenuSheet().also {
                 FileMenuSheet.instance = it
-            }).show()
+            }).dismiss()
             // Unlike SortMenuClickListener, this path applies "SizeDesc".
             target.applySort("SizeDesc")
         }
@@ -65,7 +66,7 @@ override fun onClick(view: View?) {
 
         GRID_AUTO_LIST -> {
             val target = target as CreatePdfFragment
-            target.editor!!.d("javascript:RE.redo();")
+            target.editor!!.redo()
         }
 
         else -> {

@@ -66,7 +66,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
             sheet = new FileMenuSheet();
             FileMenuSheet.instance = sheet;
         }
-        sheet.show();
+        sheet.dismiss();
         FileUtils fileUtils = FileUtils.INSTANCE;
         DocumentsModel documentModel = menu.getDocumentModel();
         // With no document model the path passed on is the string "null", since String.valueOf

@@ -36,7 +36,7 @@ class ActionClickListener3(
                     data = FileMenuSheet()
                     FileMenuSheet.instance = data
                 }
-                data.show()
+                data.dismiss()
             }
             1 -> {
                 context as ViewerActivity
@@ -62,7 +62,7 @@ class ActionClickListener3(
                 // Merging needs at least one selected image. With none selected, only a toast is
                 // shown.
                 if (context.selectedImages.size > 0){
-                    NewPdfNameDialog.newInstance(ImageToPdfActionHandler(context))
+                    NewPdfNameDialog.companion.create(ImageToPdfActionHandler(context))
                         .show(context.childFragmentManager, "Merge Files")
                 } else{
                     context.showToast(context.getString(R.string.please_select_photos_first))

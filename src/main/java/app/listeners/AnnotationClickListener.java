@@ -77,8 +77,8 @@ public final class AnnotationClickListener implements View.OnClickListener {
                 String defaultName = sortFragment.defaultName;
                 // The name dialog reads its result handler and default name from static fields, so
                 // both are set before the new dialog is shown.
-                NewPdfNameDialog.resultCallback = new SaveNameResultHandler(sortFragment);
-                NewPdfNameDialog.defaultName = defaultName;
+                NewPdfNameDialog.callback = new SaveNameResultHandler(sortFragment);
+                NewPdfNameDialog.initialName = defaultName;
                 new NewPdfNameDialog().show(sortFragment.getChildFragmentManager(), "newFileDialog");
             }
         } else {
@@ -90,7 +90,7 @@ public final class AnnotationClickListener implements View.OnClickListener {
                 sheet = new FileMenuSheet();
                 FileMenuSheet.instance = sheet;
             }
-            sheet.show();
+            sheet.dismiss();
             menu.performAction(ToolMode.ANNOTATION, menu.getDocumentModel());
         }
     }

@@ -16,7 +16,7 @@ import app.ui.binding.AnnotationToolbarBinding;
 import app.ui.binding.DocumentListBinding;
 import app.ui.binding.ReaderBinding;
 import app.ui.edittab.EditTabFragment;
-import app.ui.filemenu.FileMenuSheet;
+import app.menu.FileMenuSheet;
 import app.webtopdf.ShowErrorRunnable;
 import app.webtopdf.WebToPdfCallback;
 
@@ -44,7 +44,7 @@ public final class ClickListener implements View.OnClickListener {
    public final void onClick(View view) {
       switch(this.selector) {
       case 0: {
-         ParentDialogFragment dialog = (ParentDialogFragment) this.target;
+         SearchListener dialog = (SearchListener) this.target;
          // This is written before show(), so the shared sheet opens with this dialog's parentId.
          FileMenuSheet.parentId = dialog.parentId;
          // Lazily create the shared sheet instance
@@ -53,7 +53,7 @@ public final class ClickListener implements View.OnClickListener {
             sheet = new FileMenuSheet();
             FileMenuSheet.instance = sheet;
          }
-         sheet.show();
+         sheet.dismiss();
          break;
       }
       case 1: {
@@ -74,22 +74,22 @@ public final class ClickListener implements View.OnClickListener {
       case 3: {
          CreatePdfFragment fragment = (CreatePdfFragment) this.target;
          if (fragment.centerSelected) {
-            ViewUtils.tint(fragment, R.color.default_light_black,
+            TintExtensions.setTint(fragment, R.color.default_light_black,
                            ((AnnotationToolbarBinding) fragment.getMViewDataBinding()).ivAnnotAlignmentCenter);
             RichEditor editor = fragment.editor;
-            editor.d("javascript:RE.setJustifyCenter();");
+            editor.setAlignCenter();
          } else {
             ((AnnotationToolbarBinding) fragment.getMViewDataBinding()).ivAnnotAlignmentCenter
                     .setColorFilter(fragment.getResources().getColor(R.color.default_red_light));
             ((AnnotationToolbarBinding) fragment.getMViewDataBinding()).ivAnnotAlignmentRight
                     .setColorFilter(fragment.getResources().getColor(R.color.default_light_black));
-            ViewUtils.tint(fragment, R.color.default_light_black,
+            TintExtensions.setTint(fragment, R.color.default_light_black,
                            ((AnnotationToolbarBinding) fragment.getMViewDataBinding()).ivAnnotAlignmentLeft);
             // Center takes over, so the left and right flags are cleared.
             fragment.rightSelected = false;
             fragment.leftSelected = false;
             RichEditor editor = fragment.editor;
-            editor.d("javascript:RE.setJustifyCenter();");
+            editor.setAlignCenter();
          }
 
          // This is toggled last, because both branches above test the value from before this

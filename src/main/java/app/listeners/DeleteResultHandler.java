@@ -2,21 +2,21 @@ package app.listeners;
 
 import app.events.PdfDialogAction;
 import app.events.ToolMode;
-import ef.Function1;
-import ff.Lambda;
-import na.Intrinsics;
-import te.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
-public final class DeleteResultHandler extends Lambda implements Function1 {
-    public final PdfListFragment owner;
+public final class DeleteResultHandler extends Lambda<Unit> implements Function1<PdfDialogAction, Unit> {
+    public final OnClickFileMenu owner;
 
-    public DeleteResultHandler(PdfListFragment fragment) {
+    public DeleteResultHandler(OnClickFileMenu fragment) {
         super(1);
         this.owner = fragment;
     }
 
     @Override
-    public final Object invoke(Object event) {
+    public final Unit invoke(PdfDialogAction event) {
         PdfDialogAction action = (PdfDialogAction) event;
 
         // This matches the constant by name, so renaming DELETE_PDF turns deletion off without a
@@ -26,7 +26,7 @@ public final class DeleteResultHandler extends Lambda implements Function1 {
         }
 
         // This runs for every action, not only delete, so the mode is always reset to COMPLETE.
-        this.owner.updateMode(ToolMode.COMPLETE, null);
+        this.owner.performAction(ToolMode.COMPLETE, null);
         return Unit.INSTANCE;
     }
 }

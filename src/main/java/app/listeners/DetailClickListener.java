@@ -46,7 +46,7 @@ public final class DetailClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fileSheet, "this$0");
                 PreferenceStore preferenceStore = fileSheet.viewSettings;
                 if (preferenceStore != null) {
-                    Boolean viewMode = preferenceStore.getViewMode();
+                    Boolean viewMode = preferenceStore.isViewMode();
                     // A null stored view mode throws here instead of being treated as false.
                     Intrinsics.checkNotNull(viewMode);
                     boolean enabled = !viewMode;
@@ -82,13 +82,13 @@ public final class DetailClickListener implements View.OnClickListener {
                 sheet = new FileMenuSheet();
                 FileMenuSheet.instance = sheet;
             }
-            sheet.show();
+            sheet.dismiss();
             DocumentsModel documentModel = menu.getDocumentModel();
             // The info dialog opens only when a document is present. The document goes into a
             // static field before show().
             if (documentModel != null) {
                 FileInfoDialogFragment.Companion companion = FileInfoDialogFragment.Companion;
-                FileInfoDialogFragment.document = documentModel;
+                FileInfoDialogFragment.currentDocument = documentModel;
                 new FileInfoDialogFragment().show(menu.activity.getSupportFragmentManager(), "PDF Detail Dialog");
             }
         }

@@ -17,9 +17,9 @@ import app.ui.binding.NewPdfNameBinding;
 import app.dialog.NewPdfNameDialog;
 import app.events.UiEvent;
 import app.extensions.UiExtensionsKt;
-import ef.Function2;
-import menu.FileMenuSheet;
-import na.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import app.menu.FileMenuSheet;
+import kotlin.jvm.internal.Intrinsics;
 import tools.ToolsMenuSheet;
 
 import pdf.reader.editor.pdfviewer.pdfreader.R;
@@ -44,14 +44,14 @@ public final class EditorClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.actionIndex) {
             case 0:
-                ParentDialogFragment parentDialogFragment = (ParentDialogFragment) this.target;
+                SearchListener parentDialogFragment = (SearchListener) this.target;
                 FileMenuSheet.activity = parentDialogFragment.activity;
                 FileMenuSheet fileMenuSheet = FileMenuSheet.instance;
                 if (fileMenuSheet == null) {
                     fileMenuSheet = new FileMenuSheet();
                     FileMenuSheet.instance = fileMenuSheet;
                 }
-                fileMenuSheet.show();
+                fileMenuSheet.dismiss();
                 // Index 0 sorts with "Descending"; otherwise it is the same as the sibling
                 // listeners.
                 parentDialogFragment.applySort("Descending");
@@ -64,7 +64,7 @@ public final class EditorClickListener implements View.OnClickListener {
                 Editable text = ((NewPdfNameBinding) newPdfNameDialog.getBinding()).nameInput.getText();
                 // A null Editable becomes the string "null" through String.valueOf, so it passes
                 // the empty check.
-                String valueOf = String.valueOf(text != null ? mf.n_2.l0(text) : null);
+                String valueOf = String.valueOf(text != null ? kotlin.text.StringsKt.trim(text) : null);
                 // If no callback is set, a failed check returns silently.
                 Function2 function2 = null;
                 if (valueOf.length() == 0) {
@@ -116,12 +116,12 @@ public final class EditorClickListener implements View.OnClickListener {
                     Editable text2 = ((NewPdfNameBinding) newPdfNameDialog.getBinding()).nameInput.getText();
                     CharSequence trimmed = null;
                     if (text2 != null) {
-                        trimmed = mf.n_2.l0(text2);
+                        trimmed = kotlin.text.StringsKt.trim(text2);
                     }
                     function25.invoke(uiEvent, String.valueOf(trimmed));
                 }
                 // This runs even when no callback is set.
-                newPdfNameDialog.d(false, false);
+                newPdfNameDialog.dismiss();
                 return;
             case 2:
                 ToolsMenuSheet toolsMenuSheet = (ToolsMenuSheet) this.target;
@@ -132,7 +132,7 @@ public final class EditorClickListener implements View.OnClickListener {
                 CreatePdfFragment createPdfFragment = (CreatePdfFragment) this.target;
                 RichEditor richEditor = createPdfFragment.richEditor;
                 Intrinsics.checkNotNull(richEditor);
-                richEditor.d("javascript:RE.undo();");
+                richEditor.undo();
                 return;
             case 4:
                 BaseFragment baseFragment = (NewFileMenuFragment) this.target;
@@ -141,7 +141,7 @@ public final class EditorClickListener implements View.OnClickListener {
             // Every index above 4 is handled as the web link screen.
             default:
                 WebLinkFragment webLinkFragment = (WebLinkFragment) this.target;
-                a8.h_2.p(webLinkFragment).g();
+                androidx.navigation.fragment.FragmentKt.findNavController(webLinkFragment).navigateUp();
                 return;
         }
     }

@@ -21,9 +21,9 @@ import app.ui.binding.ReaderBinding;
 import app.dialog.GoToPageDialog;
 import app.events.UiEvent;
 import app.extensions.UiExtensionsKt;
-import ef.Function2;
-import menu.FileMenuSheet;
-import na.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import app.menu.FileMenuSheet;
+import kotlin.jvm.internal.Intrinsics;
 import tools.ToolsMenuSheet;
 
 import pdf.reader.editor.pdfviewer.pdfreader.R;
@@ -53,14 +53,14 @@ public final class MultiActionClickListener implements View.OnClickListener {
         boolean z = false;
         switch (this.actionIndex) {
             case 0:
-                ParentDialogFragment parentDialogFragment = (ParentDialogFragment) this.target;
+                SearchListener parentDialogFragment = (SearchListener) this.target;
                 FileMenuSheet.activity = parentDialogFragment.activity;
                 FileMenuSheet fileMenuSheet = FileMenuSheet.instance;
                 if (fileMenuSheet == null) {
                     fileMenuSheet = new FileMenuSheet();
                     FileMenuSheet.instance = fileMenuSheet;
                 }
-                fileMenuSheet.show();
+                fileMenuSheet.dismiss();
                 // Index 0 sorts with "DateAsc"; otherwise it is the same as the sibling listeners.
                 parentDialogFragment.applySort("DateAsc");
                 return;
@@ -94,7 +94,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // hidden. Any drawing is then saved and the reader returns to Viewing mode.
                 ConstraintLayout constraintLayout = ((ReaderBinding) viewerActivity.getMViewDataBinding()).mainToolbar;
                 UiExtensionsKt.show(constraintLayout);
-                ((ReaderBinding) viewerActivity.getMViewDataBinding()).actionButton.p();
+                ((ReaderBinding) viewerActivity.getMViewDataBinding()).actionButton.show();
                 RelativeLayout relativeLayout = ((ReaderBinding) viewerActivity.getMViewDataBinding()).applyToolbar;
                 UiExtensionsKt.hide(relativeLayout);
                 // If readerView is null, the toolbar changes above still happen; only the save and
@@ -154,7 +154,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     }
                     // Reached for every numeric input, in range or not.
                     UiExtensionsKt.hideKeyboard(view);
-                    goToPageDialog.d(false, false);
+                    goToPageDialog.dismiss();
                     return;
                 } catch (Exception e) {
                     String localizedMessage = e.getLocalizedMessage();
@@ -171,21 +171,21 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // flag differ. z ends true only when bullets were off before the click.
                 CreatePdfFragment createPdfFragment = (CreatePdfFragment) this.target;
                 if (createPdfFragment.isBulletsOn) {
-                    TintUtils.setTint(createPdfFragment, R.color.default_light_black, ((AnnotationToolbarBinding) createPdfFragment.getMViewDataBinding()).bulletsButton);
+                    TintExtensions.setTint(createPdfFragment, R.color.default_light_black, ((AnnotationToolbarBinding) createPdfFragment.getMViewDataBinding()).ivAnnotDot);
                     RichEditor richEditor = createPdfFragment.richEditor;
                     Intrinsics.checkNotNull(richEditor);
-                    richEditor.d("javascript:RE.setBullets();");
+                    richEditor.setBullets();
                 } else {
-                    TintUtils.setTint(createPdfFragment, R.color.default_red_light, ((AnnotationToolbarBinding) createPdfFragment.getMViewDataBinding()).bulletsButton);
+                    TintExtensions.setTint(createPdfFragment, R.color.default_red_light, ((AnnotationToolbarBinding) createPdfFragment.getMViewDataBinding()).ivAnnotDot);
                     RichEditor richEditor2 = createPdfFragment.richEditor;
                     Intrinsics.checkNotNull(richEditor2);
-                    richEditor2.d("javascript:RE.setBullets();");
+                    richEditor2.setBullets();
                     z = true;
                 }
                 createPdfFragment.isBulletsOn = z;
                 // The numbers button is always set to the dark tint here, whichever way bullets
                 // went.
-                TintUtils.setTint(createPdfFragment, R.color.default_light_black, ((AnnotationToolbarBinding) createPdfFragment.getMViewDataBinding()).numbersButton);
+                TintExtensions.setTint(createPdfFragment, R.color.default_light_black, ((AnnotationToolbarBinding) createPdfFragment.getMViewDataBinding()).ivAnnotNum);
                 return;
             case 5:
                 Fragment fragment = (HomeFragment) this.target;
@@ -197,7 +197,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     fileMenuSheet2 = new FileMenuSheet();
                     FileMenuSheet.instance = fileMenuSheet2;
                 }
-                fileMenuSheet2.show();
+                fileMenuSheet2.dismiss();
                 Activity activity = fragment.getActivity();
                 if (activity != null) {
                     // finishAffinity finishes this activity and the ones below it in the task that

@@ -9,8 +9,8 @@ import jp.wasabeef.richeditor.RichEditor;
 
 import app.ui.binding.AnnotationToolbarBinding;
 import annotation.ui.AnnotationColorSheet;
-import menu.FileMenuSheet;
-import na.Intrinsics;
+import app.menu.FileMenuSheet;
+import kotlin.jvm.internal.Intrinsics;
 import tools.ToolsMenuSheet;
 import app.compress.HighlightColorListener;
 import app.compress.StrikeoutColorListener;
@@ -37,7 +37,7 @@ public final class MultiClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.actionIndex) {
             case 0:
-                ParentDialogFragment parentDialogFragment = (ParentDialogFragment) this.target;
+                SearchListener parentDialogFragment = (SearchListener) this.target;
                 // The file menu sheet is a single shared instance made on first use. Its activity
                 // is replaced on every click.
                 FileMenuSheet.activity = parentDialogFragment.activity;
@@ -46,7 +46,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     fileMenuSheet = new FileMenuSheet();
                     FileMenuSheet.instance = fileMenuSheet;
                 }
-                fileMenuSheet.show();
+                fileMenuSheet.dismiss();
                 // Index 0 sorts with "SizeAsc". The sibling listeners use "DateAsc" and
                 // "Descending" for the same index.
                 parentDialogFragment.applySort("SizeAsc");
@@ -61,15 +61,15 @@ public final class MultiClickListener implements View.OnClickListener {
                         // The new sheet is stored on the activity, replacing any earlier
                         // reference.
                         viewerActivity.colorSheet = AnnotationColorSheet.Companion.create(Annotation.Type.HIGHLIGHT, viewerActivity.getAnnotationPrefs().getHighlightColor(), new HighlightColorListener(viewerActivity));
-                        viewerActivity.colorSheet.i(viewerActivity.l(), "Color Fragment");
+                        viewerActivity.colorSheet.show(viewerActivity.getSupportFragmentManager(), "Color Fragment");
                         return;
                     case UNDERLINE:
                         viewerActivity.colorSheet = AnnotationColorSheet.Companion.create(Annotation.Type.UNDERLINE, viewerActivity.getAnnotationPrefs().getUnderlineColor(), new UnderlineColorListener(viewerActivity));
-                        viewerActivity.colorSheet.i(viewerActivity.l(), "Color Fragment");
+                        viewerActivity.colorSheet.show(viewerActivity.getSupportFragmentManager(), "Color Fragment");
                         return;
                     case STRIKEOUT:
                         viewerActivity.colorSheet = AnnotationColorSheet.Companion.create(Annotation.Type.STRIKEOUT, viewerActivity.getAnnotationPrefs().getStrikeoutColor(), new StrikeoutColorListener(viewerActivity));
-                        viewerActivity.colorSheet.i(viewerActivity.l(), "Color Fragment");
+                        viewerActivity.colorSheet.show(viewerActivity.getSupportFragmentManager(), "Color Fragment");
                         return;
                     default:
                         return;
@@ -85,15 +85,15 @@ public final class MultiClickListener implements View.OnClickListener {
                 // The tint follows the state before the toggle: dark when bold is being turned
                 // off, red when it is being turned on.
                 if (createPdfFragment.isBoldOn) {
-                    TintUtils.setTint(createPdfFragment, R.color.default_light_black, ((AnnotationToolbarBinding) createPdfFragment.getMViewDataBinding()).boldButton);
+                    TintExtensions.setTint(createPdfFragment, R.color.default_light_black, ((AnnotationToolbarBinding) createPdfFragment.getMViewDataBinding()).ivAnnotBold);
                 } else {
-                    TintUtils.setTint(createPdfFragment, R.color.default_red_light, ((AnnotationToolbarBinding) createPdfFragment.getMViewDataBinding()).boldButton);
+                    TintExtensions.setTint(createPdfFragment, R.color.default_red_light, ((AnnotationToolbarBinding) createPdfFragment.getMViewDataBinding()).ivAnnotBold);
                 }
                 RichEditor richEditor = createPdfFragment.richEditor;
                 // If the editor is not set, this throws before the flag flips, so isBoldOn stays
                 // as it was.
                 Intrinsics.checkNotNull(richEditor);
-                richEditor.d("javascript:RE.setBold();");
+                richEditor.setBold();
                 createPdfFragment.isBoldOn = !createPdfFragment.isBoldOn;
                 return;
         }

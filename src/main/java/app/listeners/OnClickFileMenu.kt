@@ -12,10 +12,10 @@ import pdf.reader.editor.pdfviewer.pdfreader.R
 import pdf.reader.editor.pdfviewer.pdfreader.anchors.DocumentsModel
 import pdf.reader.editor.pdfviewer.pdfreader.databinding.FileMenuLayoutBinding
 import pdf.reader.editor.pdfviewer.pdfreader.manager.FileUtils
-import sheet.FileMenuSheet
+import app.menu.FileMenuSheet
 import app.events.ToolMode
 
-abstract class OnClickFileMenu(val activity: FragmentActivity) : View.OnClickListener {
+abstract class OnClickFileMenu(@JvmField val activity: FragmentActivity) : View.OnClickListener {
 
     override fun onClick(v: View) {
 
@@ -33,7 +33,7 @@ abstract class OnClickFileMenu(val activity: FragmentActivity) : View.OnClickLis
         val documentModel2 = getDocumentModel()
         binding.txtSheetFileSize.text = documentModel2?.fileSize
         binding.imgSheetThumbnail.setImageResource(R.drawable.ic_pdf_thumbnail)
-        binding.imgSheetClose.setOnClickListener(CloseClickListener(this))
+        binding.imgSheetClose.setOnClickListener(ActionClickListener3(this, 0))
         // An encrypted file offers removing the password instead of setting one
         activity.lifecycleScope.launch(Dispatchers.IO) {
             try {
@@ -54,24 +54,27 @@ abstract class OnClickFileMenu(val activity: FragmentActivity) : View.OnClickLis
                 e.printStackTrace()
             }
         }
-        binding.btnRenameSheetPDF.setOnClickListener(RenameClickListener(this))
-        binding.btnMergeSheetPDF.setOnClickListener(MergeClickListener(this))
-        binding.btnSplitSheetPDF.setOnClickListener(SplitClickListener(this))
-        binding.btnPasswordSheetPDF.setOnClickListener(PasswordClickListener(this, isPassword))
-        binding.btnDetailSheetPDF.setOnClickListener(DetailClickListener(this))
-        binding.btnShareSheetPDF.setOnClickListener(ShareClickListener(this))
-        binding.btnDeleteSheetPDF.setOnClickListener(DeleteClickListener(this))
-        binding.btnAnnotationSheetPDF.setOnClickListener(AnnotationClickListener(this))
+        binding.btnRenameSheetPDF.setOnClickListener(RenameClickListener(this, 0))
+        binding.btnMergeSheetPDF.setOnClickListener(ShareClickListener(this, 0))
+        binding.btnSplitSheetPDF.setOnClickListener(ToolClickListener(this, 0))
+        binding.btnPasswordSheetPDF.setOnClickListener(ProtectClickListener(this, isPassword, 0))
+        binding.btnDetailSheetPDF.setOnClickListener(DetailClickListener(this, 0))
+        binding.btnShareSheetPDF.setOnClickListener(ActionClickListener2(this, 0))
+        binding.btnDeleteSheetPDF.setOnClickListener(ViewClickListener(this, 0))
+        binding.btnAnnotationSheetPDF.setOnClickListener(AnnotationClickListener(this, 0))
         // One sheet instance is reused across menus, so the current activity is handed over before
         // attaching.
-        FileMenuSheet.pendingActivity = activity
+        FileMenuSheet.activity = activity
         val bottomSheet = FileMenuSheet.instance ?: FileMenuSheet().also {
             FileMenuSheet.instance = it
         }
-        bottomSheet.attach(view, true)?.show()
+        FileMenuSheet.attachView(bottomSheet, view, true)?.show()
     }
     abstract fun performAction(pdfTool: ToolMode?, documentModel: DocumentsModel?)
     abstract fun getDocumentModel(): DocumentsModel?
+    open fun deletePdf() {
+    }
+
     open fun onMenuHidden() {
 
     }

@@ -63,7 +63,7 @@ public final class ProtectClickListener implements View.OnClickListener {
                 sheet = new FileMenuSheet();
                 FileMenuSheet.instance = sheet;
             }
-            sheet.show();
+            sheet.dismiss();
             ProtectPdfDialog.Companion companion = ProtectPdfDialog.Companion;
             // This is read at click time, so the latest value written into the shared Ref counts,
             // not the value held when the listener was made.
@@ -77,8 +77,8 @@ public final class ProtectClickListener implements View.OnClickListener {
             // "null".
             ProtectPdfDialog.callback = new ActionResultHandler(menu);
             ProtectPdfDialog.isProtected = isProtected;
-            ProtectPdfDialog.editPassword = absolutePath;
-            ProtectPdfDialog.readPassword = fileName;
+            ProtectPdfDialog.filePath = absolutePath;
+            ProtectPdfDialog.fileName = fileName;
             new ProtectPdfDialog().show(menu.activity.getSupportFragmentManager(), "Password Protect");
         }
     }

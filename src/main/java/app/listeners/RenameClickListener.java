@@ -179,7 +179,7 @@ public final class RenameClickListener implements View.OnClickListener {
                 sheet = new FileMenuSheet();
                 FileMenuSheet.instance = sheet;
             }
-            sheet.show();
+            sheet.dismiss();
             DocumentsModel documentModel = menu.getDocumentModel();
             // The rename dialog opens only with a document. It starts from the current file name
             // and reports results back to this menu.

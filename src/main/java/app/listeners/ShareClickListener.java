@@ -88,7 +88,7 @@ public final class ShareClickListener implements View.OnClickListener {
                 sheet = new FileMenuSheet();
                 FileMenuSheet.instance = sheet;
             }
-            sheet.show();
+            sheet.dismiss();
             menu.performAction(ToolMode.MERGE, menu.getDocumentModel());
         }
     }

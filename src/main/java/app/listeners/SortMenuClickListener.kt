@@ -2,6 +2,7 @@ package app.listeners
 
 import android.view.View
 import app.extensions.hideKeyboard
+import app.menu.FileMenuSheet
 import app.ui.binding.AnnotationToolbarBinding
 import app.ui.binding.UrlInputBinding
 import com.artifex.mupdfdemo.ActionType
@@ -39,13 +40,13 @@ override fun onClick(view: View?) {
 
 
         SORT_MENU -> {
-            val target = target as ParentDialogFragment
-            // sortOrder is copied before showing; one FileMenuSheet is created on first use and
+            val target = target as SearchListener
+            // sortOrder is copied before dismissing; one FileMenuSheet is created on first use and
             // reused through FileMenuSheet.instance.
             FileMenuSheet.sortOrder = target.sortType
             (FileMenuSheet.instance ?: FileMenuSheet().also {
                 FileMenuSheet.instance = it
-            }).show()
+            }).dismiss()
             target.applySort("Ascending")
         }
 
@@ -65,25 +66,25 @@ override fun onClick(view: View?) {
             // Both branches send the same RE.setNumbers() script; only the stored flag and the
             // tint differ, default black when turning off and light red when turning on.
             val isNumbered = if (target.isNumbered) {
-                applyColor(
+                TintExtensions.setTint(
                     target,
                     R.color.default_light_black,
                     (target.mViewDataBinding as AnnotationToolbarBinding).ivAnnotNum
                 )
-                target.editor!!.d("javascript:RE.setNumbers();")
+                target.editor!!.setNumbers()
                 false
             } else {
-                applyColor(
+                TintExtensions.setTint(
                     target,
                     R.color.default_red_light,
                     (target.mViewDataBinding as AnnotationToolbarBinding).ivAnnotNum
                 )
-                target.editor!!.d("javascript:RE.setNumbers();")
+                target.editor!!.setNumbers()
                 true
             }
             target.isNumbered = isNumbered
             // The dot icon is reset to the default tint whichever state numbering takes.
-            applyColor(
+            TintExtensions.setTint(
                 target,
                 R.color.default_light_black,
                 (target.mViewDataBinding as AnnotationToolbarBinding).ivAnnotDot

@@ -60,7 +60,7 @@ public final class ToolClickListener implements View.OnClickListener {
                 sheet = new FileMenuSheet();
                 FileMenuSheet.instance = sheet;
             }
-            sheet.show();
+            sheet.dismiss();
             menu.performAction(ToolMode.SPLIT, menu.getDocumentModel());
         } else if (i == 1) {
             ViewerActivity viewerActivity = (ViewerActivity) this.owner;
@@ -120,7 +120,7 @@ public final class ToolClickListener implements View.OnClickListener {
             SettingsFragment settingsFragment = (SettingsFragment) this.owner;
             int flag = SettingsFragment.DEFAULT_FLAG;
             Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
-            NoOpBooleanLambda instance = NoOpBooleanLambda.INSTANCE;
+            NoOpBooleanLambda instance = NoOpBooleanLambda.instance;
             Intrinsics.checkNotNullParameter(instance, "callback");
             // The rating dialog reads its options and dismiss callback from static fields, so all
             // three are set before the new instance is shown. The no-op callback means dismissal

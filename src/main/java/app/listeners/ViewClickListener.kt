@@ -28,7 +28,7 @@ class ViewClickListener(private val context: Any, private val type: Int) :
                     data = FileMenuSheet()
                     FileMenuSheet.instance = data
                 }
-                data.show()
+                data.dismiss()
                 // When a document model is present, the delete dialog opens right after the menu
                 // sheet.
                 context.getDocumentModel()?.let {

@@ -2,18 +2,18 @@ package app.listeners2;
 
 import android.widget.Toast;
 
-import ef.p_2;
+import kotlin.jvm.functions.Function2;
 
-import ff.i_2;
+import kotlin.jvm.internal.Lambda;
 
-import te.l_2;
+import kotlin.Unit;
 
 import app.events.UiEvent;
 
 import pdf.reader.editor.pdfviewer.pdfreader.R;
 
 /** Shows toast messages associated with `UiEvent` error cases for files. */
-public final class FileErrorToastHandler extends i_2 implements p_2 {
+public final class FileErrorToastHandler extends Lambda implements Function2 {
     public final FileSheetFragment fragment;
 
     /** @param fileSheetFragment owning `FileSheetFragment` */
@@ -44,6 +44,6 @@ public final class FileErrorToastHandler extends i_2 implements p_2 {
                 Toast.makeText(this.fragment.requireContext(), this.fragment.requireContext().getString(R.string.txt_pdf_invalid_extension), 1).show();
                 break;
         }
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 }

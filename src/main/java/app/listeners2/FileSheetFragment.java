@@ -12,6 +12,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.artifex.mupdfdemo.ActionType;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import app.ui.binding.FragmentSheetFileBinding;
 
@@ -44,12 +46,12 @@ public final class FileSheetFragment extends Fragment {
     /**
      * Not used in onCreateView; it is kept for the listeners that receive this fragment.
      */
-    public final ef.l_2<ActionType, te.l_2> onScrollAction;
+    public final Function1<ActionType, Unit> onScrollAction;
     /**
      * Receives page numbers from PageFeedbackHandler and null from ScrollActionHandler, so
      * implementations must handle a null argument.
      */
-    public final ef.l_2<Integer, te.l_2> onGoToPage;
+    public final Function1<Integer, Unit> onGoToPage;
     public PreferenceStore viewSettings;
     public DocumentsModel documentsModel;
     public FragmentSheetFileBinding binding;
@@ -62,15 +64,15 @@ public final class FileSheetFragment extends Fragment {
     @SuppressWarnings("unchecked")
     public FileSheetFragment(
             int sheetType,
-            ef.l_2<? super ActionType, te.l_2> onScroll,
-            ef.l_2<? super Integer, te.l_2> onGoToPage
+            Function1<? super ActionType, Unit> onScroll,
+            Function1<? super Integer, Unit> onGoToPage
     ) {
         super();
         this.sheetType = sheetType;
         // The casts drop the wildcards so callers may pass callbacks typed on a supertype. They
         // are unchecked because generics are erased at runtime.
-        this.onScrollAction = (ef.l_2<ActionType, te.l_2>) onScroll;
-        this.onGoToPage = (ef.l_2<Integer, te.l_2>) onGoToPage;
+        this.onScrollAction = (Function1<ActionType, Unit>) onScroll;
+        this.onGoToPage = (Function1<Integer, Unit>) onGoToPage;
     }
 
     @Override
@@ -84,31 +86,31 @@ public final class FileSheetFragment extends Fragment {
         // `id` is reassigned before each lookup. If any result is null, the exception at the end
         // names that view. Lookups stop at the first null, so later buttons are not tried.
         int id = R.id.btnDeleteSheetPDF;
-        AppCompatTextView btnDeleteSheetPDF = (AppCompatTextView) s5.b_2.i(view, id);
+        AppCompatTextView btnDeleteSheetPDF = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
         if (btnDeleteSheetPDF != null) {
             id = R.id.btnDetailSheetPDF;
-            AppCompatTextView btnDetailSheetPDF = (AppCompatTextView) s5.b_2.i(view, id);
+            AppCompatTextView btnDetailSheetPDF = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (btnDetailSheetPDF != null) {
                 id = R.id.btnGoToSheetPDF;
-                AppCompatTextView btnGoToSheetPDF = (AppCompatTextView) s5.b_2.i(view, id);
+                AppCompatTextView btnGoToSheetPDF = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                 if (btnGoToSheetPDF != null) {
                     id = R.id.btnReadSettingSheetPDF;
-                    AppCompatTextView btnReadSettingSheetPDF = (AppCompatTextView) s5.b_2.i(view, id);
+                    AppCompatTextView btnReadSettingSheetPDF = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                     if (btnReadSettingSheetPDF != null) {
                         id = R.id.btnRenameSheetPDF;
-                        AppCompatTextView btnRenameSheetPDF = (AppCompatTextView) s5.b_2.i(view, id);
+                        AppCompatTextView btnRenameSheetPDF = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                         if (btnRenameSheetPDF != null) {
                             id = R.id.btnScrollSheetPDF;
-                            AppCompatTextView btnScrollSheetPDF = (AppCompatTextView) s5.b_2.i(view, id);
+                            AppCompatTextView btnScrollSheetPDF = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                             if (btnScrollSheetPDF != null) {
                                 id = R.id.btnShareSheetPDF;
-                                AppCompatTextView btnShareSheetPDF = (AppCompatTextView) s5.b_2.i(view, id);
+                                AppCompatTextView btnShareSheetPDF = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                 if (btnShareSheetPDF != null) {
                                     id = R.id.btnViewModeSheetPDF;
-                                    AppCompatTextView btnViewModeSheetPDF = (AppCompatTextView) s5.b_2.i(view, id);
+                                    AppCompatTextView btnViewModeSheetPDF = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                     if (btnViewModeSheetPDF != null) {
                                         id = R.id.btnViewTypeSheetPDF;
-                                        AppCompatTextView btnViewTypeSheetPDF = (AppCompatTextView) s5.b_2.i(view, id);
+                                        AppCompatTextView btnViewTypeSheetPDF = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                         if (btnViewTypeSheetPDF != null) {
                                             // The layout's root must be a ConstraintLayout, or
                                             // this cast throws ClassCastException.

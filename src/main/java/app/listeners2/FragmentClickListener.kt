@@ -37,7 +37,7 @@ class FragmentClickListener(private val owner: Any, private val kind: Int) : Vie
                     // again afterwards.
                     act.evaluateJavascript(
                         "(function(){sel = window.getSelection();  if (sel.rangeCount && sel.getRangeAt) { range = sel.getRangeAt(0);  }  document.designMode = 'on';  if (range) { sel.removeAllRanges();  sel.addRange(range);  }  document.execCommand('bold', false, 'red');  document.designMode = 'off';})()",
-                        IgnoringStringCallback.instance
+                        IgnoringStringCallback.INSTANCE
                     )
                     return
                 }

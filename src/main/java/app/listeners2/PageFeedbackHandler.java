@@ -2,11 +2,11 @@ package app.listeners2;
 
 import android.content.Context;
 
-import ef.p_2;
+import kotlin.jvm.functions.Function2;
 
-import ff.i_2;
+import kotlin.jvm.internal.Lambda;
 
-import te.l_2;
+import kotlin.Unit;
 
 import app.events.UiEvent;
 import app.extensions.UiExtensionsKt;
@@ -18,7 +18,7 @@ import pdf.reader.editor.pdfviewer.pdfreader.R;
  * <p>Forwards page navigation requests to `fragment.onGoToPage` and shows
  * toasts for the other page results.
  */
-public final class PageFeedbackHandler extends i_2 implements p_2 {
+public final class PageFeedbackHandler extends Lambda implements Function2 {
     public final FileSheetFragment fragment;
 
     /** @param fileSheetFragment owning `FileSheetFragment` */
@@ -55,6 +55,6 @@ public final class PageFeedbackHandler extends i_2 implements p_2 {
                 UiExtensionsKt.showShortToast(requireContext2, str2);
                 break;
         }
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,11 @@
 package app.listeners2;
 
-import ff.i_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /** Invokes the fragment's `onGoToPage` callback with `null`. */
-public final class ScrollActionHandler extends i_2 implements ef.l_2 {
+public final class ScrollActionHandler extends Lambda implements Function1 {
     public final FileSheetFragment fragment;
 
     /** @param fileSheetFragment owning `FileSheetFragment` */
@@ -18,6 +20,6 @@ public final class ScrollActionHandler extends i_2 implements ef.l_2 {
     @Override
     public final Object invoke(Object obj) {
         this.fragment.onGoToPage.invoke(null);
-        return te.l_2.a;
+        return Unit.INSTANCE;
     }
 }

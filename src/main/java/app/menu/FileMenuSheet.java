@@ -13,6 +13,9 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 public final class FileMenuSheet {
     public static Activity activity;
     public static FileMenuSheet instance;
+    /** The sort key and the opening view's id of the last sort sheet, kept as it closes. */
+    public static String sortOrder;
+    public static int parentId;
 
     private Dialog dialog;
 

@@ -4,13 +4,13 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 
-import ef.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.io.File;
 
-import na.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import te.Unit;
+import kotlin.Unit;
 
 import app.callback.PrintResultListener;
 
@@ -32,12 +32,12 @@ public final class MediaScanCallback implements PrintResultListener {
 
     @Override
     public final void onSuccess(String path) {
-        Intrinsics.j(path, "path");
+        Intrinsics.checkNotNullParameter(path, "path");
         // The scan targets the file given at construction, not the reported path.
         activity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));
         Function2<String, String, Unit> cb = callback;
         String name = file.getName();
-        Intrinsics.i(name, "file.name");
+        Intrinsics.checkNotNullExpressionValue(name, "file.name");
         cb.invoke(path, name);
     }
 

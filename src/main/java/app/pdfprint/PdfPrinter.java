@@ -15,12 +15,12 @@ import app.callback.PrintResultListener;
 import app.print.PdfLayoutCallback;
 import app.print.PdfPrint;
 
-import na.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PdfPrinter {
     @SuppressLint({"ResourceType"})
     public static final void printPage(Activity activity, WebView webView, PrintResultListener listener) {
-        Intrinsics.j(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
 
         // A4 at 600 by 600 dpi with no minimum margins, so page content can reach the sheet edges.
         PrintAttributes attributes = (new PrintAttributes.Builder())
@@ -28,7 +28,7 @@ public final class PdfPrinter {
                 .setResolution(new PrintAttributes.Resolution("pdf", "pdf", 600, 600))
                 .setMinMargins(PrintAttributes.Margins.NO_MARGINS)
                 .build();
-        Intrinsics.i(attributes, "Builder().setMediaSize(P\u2026rgins.NO_MARGINS).build()");
+        Intrinsics.checkNotNullExpressionValue(attributes, "Builder().setMediaSize(P\u2026rgins.NO_MARGINS).build()");
         PdfPrint drawer = new PdfPrint(attributes);
 
         try {
@@ -41,7 +41,7 @@ public final class PdfPrinter {
 
             PrintDocumentAdapter adapter = webView.createPrintDocumentAdapter("myJobForPdfRendring");
 
-            File file2 = new File(file.getAbsolutePath());
+            File file2 = new File(file.getAbsolutePath(), System.currentTimeMillis() + ".pdf");
             ParcelFileDescriptor fileDescriptor = null;
             try {
                 file2.createNewFile();
@@ -56,12 +56,12 @@ public final class PdfPrinter {
                 listener.onFailure();
             } else {
                 // Layout is started directly with null old attributes, cancellation signal and
-                // extras. The callback gets the adapter, the descriptor and the directory path.
+                // extras. The callback gets the adapter, the descriptor and the file path.
                 adapter.onLayout(
                         null,
                         drawer.printAttributes,
                         null,
-                        new PdfLayoutCallback(adapter, fileDescriptor, new PrintCallbackAdapter(listener), file.getAbsolutePath()),
+                        new PdfLayoutCallback(adapter, fileDescriptor, new PrintCallbackAdapter(listener), file2.getAbsolutePath()),
                         null
                 );
             }

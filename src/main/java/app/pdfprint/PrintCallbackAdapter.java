@@ -3,7 +3,7 @@ package app.pdfprint;
 import app.callback.PrintResultListener;
 import app.print.PdfPrint;
 
-import na.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps the print outcome onto a result listener: a selected path counts as success and
@@ -18,7 +18,7 @@ public final class PrintCallbackAdapter implements PdfPrint.Callback {
 
     @Override
     public final void onPathSelected(String path) {
-        Intrinsics.j(path, "path");
+        Intrinsics.checkNotNullParameter(path, "path");
         this.delegate.onSuccess(path);
     }
 

@@ -1,6 +1,6 @@
 package app.tasks2
 
-import app.tasks.FragmentNavigation
+import androidx.navigation.fragment.findNavController
 import pdf.reader.editor.pdfviewer.pdfreader.R
 import pdf.reader.editor.pdfviewer.pdfreader.ui.fragments.wordtopdf.WordConverterFragment
 
@@ -24,7 +24,7 @@ class WordConvertTask(private val owner: Any, private val kind: Int) : Runnable 
                 // Dismiss the dialog before navigating back, while the fragment is still shown.
                 fragment.loadingDialog.dismiss()
                 fragment.showToast(fragment.getString(R.string.converted_successfully))
-                FragmentNavigation.controllerFor(fragment).navigateBack()
+                fragment.findNavController().navigateUp()
             }
         }
     }

@@ -22,7 +22,6 @@ import com.google.android.material.tabs.TabLayout;
 import app.compress.ViewClickHandler;
 import app.extensions.UiExtensionsKt;
 import app.listeners2.FileSheetFragment;
-import app.tasks.FragmentNavigation;
 import app.ui.edittab.EditTabFragment;
 
 import kotlin.Unit;
@@ -52,7 +51,7 @@ public final class DocumentActionSheet extends BottomSheetDialogFragment {
 
    @Override
    public final Dialog onCreateDialog(Bundle savedInstanceState) {
-      BottomSheetDialog dialog = new BottomSheetDialog(this.requireContext(), A);
+      BottomSheetDialog dialog = new BottomSheetDialog(this.requireContext(), getTheme());
       FragmentActivity activity = this.getActivity();
       // Open fully expanded when not in portrait
       if (activity != null && !UiExtensionsKt.isPortrait(activity)) {
@@ -91,8 +90,8 @@ public final class DocumentActionSheet extends BottomSheetDialogFragment {
                      if (page != null) {
                         this.onPageSelected.invoke(page);
                      } else {
-                        c();
-                        FragmentNavigation.findNavController(this).g();
+                        dismiss();
+                        androidx.navigation.fragment.FragmentKt.findNavController(this).navigateUp();
                      }
                      return Unit.INSTANCE;
                   };

@@ -2,11 +2,11 @@ package app.ui.sheets;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.b0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 
-public final class TabPagerAdapter extends b0_2 {
+public final class TabPagerAdapter extends FragmentPagerAdapter {
    /**
     * These are parallel lists: titles.get(i) labels fragments.get(i). addFragment appends to both.
     */
@@ -18,12 +18,17 @@ public final class TabPagerAdapter extends b0_2 {
    }
 
    @Override
-   public final int c() {
+   public final Fragment getItem(int position) {
+      return this.fragments.get(position);
+   }
+
+   @Override
+   public final int getCount() {
       return this.fragments.size();
    }
 
    @Override
-   public final CharSequence d(int position) {
+   public final CharSequence getPageTitle(int position) {
       // A position past the last added tab throws IndexOutOfBoundsException.
       return this.titles.get(position);
    }

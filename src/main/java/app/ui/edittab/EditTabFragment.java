@@ -1,0 +1,34 @@
+package app.ui.edittab;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import com.artifex.mupdfdemo.ActionType;
+
+import app.listeners.ClickListener;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import pdf.reader.editor.pdfviewer.pdfreader.R;
+
+/**
+ * The "Edit" tab of the viewer's document sheet; its export button hands IMAGES_EXPORT on.
+ */
+public final class EditTabFragment extends Fragment {
+    public final Function1<ActionType, Unit> onActionSelected;
+
+    @SuppressWarnings("unchecked")
+    public EditTabFragment(Function1<? super ActionType, Unit> onActionSelected) {
+        this.onActionSelected = (Function1<ActionType, Unit>) onActionSelected;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_sheet_edit, container, false);
+        view.findViewById(R.id.btnImagesExportSheetPDF).setOnClickListener(new ClickListener(this, 2));
+        return view;
+    }
+}
