@@ -11,8 +11,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.adapter.PageAdapter;
-import app.model.PageItem;
+import adapters.PageAdapter;
+import pagedata.PageItem;
 
 import pdf.reader.editor.pdfviewer.pdfreader.ui.fragments.split.SplitFragment;
 

@@ -16,9 +16,9 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.base.BaseFragment;
 import app.base.BaseViewModel;
-import app.util.common.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
-import lifecycle.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import pdf.reader.editor.pdfviewer.pdfreader.ui.fragments.split.SplitFragment;
 
@@ -55,7 +55,7 @@ public abstract class BaseHiltFragment<T extends ViewBinding,V extends BaseViewM
      */
     public final void initializeComponentContext(){
         if(componentContext == null){
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(),this);
+            componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(),this);
         }
     }
 
@@ -107,13 +107,13 @@ public abstract class BaseHiltFragment<T extends ViewBinding,V extends BaseViewM
         LayoutInflater inflater =  super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this fragment get a context wrapped with the fragment, so they
         // can reach its component.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @NonNull
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Hilt view models get injection, and other view models fall back to the default factory.
-        return HiltViewModelFactories.createFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -14,7 +14,7 @@ import app.extensions.UiExtensionsKt;
 import pdf.reader.editor.pdfviewer.pdfreader.anchors.DocumentsModel;
 import pdf.reader.editor.pdfviewer.pdfreader.ui.fragments.split.SplitFragment;
 
-public final class CreateDocumentLambda extends Lambda implements Function1<Activity, Unit> {
+public final class CreateDocumentLambda extends Lambda<Unit> implements Function1<Activity, Unit> {
     public final File splitFile;
     public final SplitFragment fragment;
 

@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.tasks.FragmentNavigation;
+import androidx.navigation.fragment.FragmentKt;
 
 import pdf.reader.editor.pdfviewer.pdfreader.ui.fragments.split.SplitFragment;
 
-public final class NavigateBackLambda extends Lambda implements Function1<Activity, Unit> {
+public final class NavigateBackLambda extends Lambda<Unit> implements Function1<Activity, Unit> {
     public final SplitFragment fragment;
 
     public NavigateBackLambda(SplitFragment fragment) {
@@ -22,7 +22,7 @@ public final class NavigateBackLambda extends Lambda implements Function1<Activi
     @Override // kotlin.jvm.functions.Function1
     public final Unit invoke(Activity it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        FragmentNavigation.of(fragment).navigateBack();
+        FragmentKt.findNavController(fragment).popBackStack();
         return Unit.INSTANCE;
     }
 }

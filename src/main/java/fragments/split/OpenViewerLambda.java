@@ -8,14 +8,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.tasks.FragmentNavigation;
+import androidx.navigation.fragment.FragmentKt;
 
 import pdf.reader.editor.pdfviewer.pdfreader.anchors.DocumentsModel;
 import pdf.reader.editor.pdfviewer.pdfreader.ui.activity.tool.ToolsActivity;
 import pdf.reader.editor.pdfviewer.pdfreader.ui.activity.viewer.ViewerActivity;
 import pdf.reader.editor.pdfviewer.pdfreader.ui.fragments.split.SplitFragment;
 
-public final class OpenViewerLambda extends Lambda implements Function1<Activity, Unit> {
+public final class OpenViewerLambda extends Lambda<Unit> implements Function1<Activity, Unit> {
     public final DocumentsModel document;
     public final SplitFragment fragment;
 
@@ -39,7 +39,7 @@ public final class OpenViewerLambda extends Lambda implements Function1<Activity
         if (activity instanceof ToolsActivity) {
             activity.finish();
         } else {
-            FragmentNavigation.of(fragment).navigateBack();
+            FragmentKt.findNavController(fragment).popBackStack();
         }
         return Unit.INSTANCE;
     }

@@ -1,11 +1,10 @@
 package fragments.split
 
-import actions.Action
+import app.events.UiEvent
 import android.app.Activity
 import androidx.lifecycle.lifecycleScope
 import app.dialog.PdfPasswordDialog
-import extensions.runWithActivity
-import security.PdfPasswordException
+import app.extensions.runWithActivity
 import java.io.File
 import java.io.IOException
 import kotlinx.coroutines.Dispatchers
@@ -14,7 +13,6 @@ import kotlinx.coroutines.withContext
 import pdf.reader.editor.pdfviewer.pdfreader.R
 import pdf.reader.editor.pdfviewer.pdfreader.manager.FileUtils
 import pdf.reader.editor.pdfviewer.pdfreader.ui.fragments.split.SplitFragment
-import toast.showToast
 
 class PageLoadLauncher(private val activity: SplitFragment) : (Activity) -> Unit {
 
@@ -39,33 +37,33 @@ class PageLoadLauncher(private val activity: SplitFragment) : (Activity) -> Unit
                     hostActivity,
                     activity.password
                 ).collect {
-                    val add = AddPageCoroutine(activity, it)
+                    val add = AddPageCoroutine(activity, it, null)
 
                     withContext(Dispatchers.Main) {
-                        add()
+                        add.invokeSuspend(Unit)
                     }
                 }
 
-            } catch (e: PdfPasswordException) {
+            } catch (e: ie.a_2) {
                 withContext(Dispatchers.Main) {
 
                     // A password error shows a dialog on Main instead of ending the load.
-                    PdfPasswordDialog.newInstance { action, password ->
+                    PdfPasswordDialog.companion.create { action, password ->
                         when (action) {
-                            Action.RETRY -> {
+                            UiEvent.VERIFY_PASSWORD_CLICKED -> {
                                 // The retry reads this password when it reopens the file.
                                 activity.password = password
 
                                 // Reload the pages with the entered password
-                                runWithActivity(activity, PageLoadLauncher(activity))
+                                activity.runWithActivity(PageLoadLauncher(activity))
                             }
 
-                            Action.INCORRECT_PASSWORD -> {
+                            UiEvent.NULL_PDF_PASSWORD -> {
                                 activity.showToast(activity.getString(R.string.txt_pdf_null_password_warning))
                             }
 
-                            Action.CANCEL -> {
-                                runWithActivity(activity, NavigateBackLambda(activity))
+                            UiEvent.PDF_PASSWORD_CANCEL_CLICKED -> {
+                                activity.runWithActivity(NavigateBackLambda(activity))
                             }
 
                             else -> {}
@@ -74,9 +72,6 @@ class PageLoadLauncher(private val activity: SplitFragment) : (Activity) -> Unit
 
                 }
             } catch (e: IOException) {
-                withContext(Dispatchers.Main) { activity.showToast(activity.getString(R.string.file_is_corrupt_or_not_pdf)) }
-            } finally {
-                // Shown once loading ends, whatever the outcome
                 withContext(Dispatchers.Main) { activity.showToast(activity.getString(R.string.file_is_corrupt_or_not_pdf)) }
             }
         }

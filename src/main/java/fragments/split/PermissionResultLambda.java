@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import app.extensions.UiExtensionsKt;
-import app.tasks.FragmentNavigation;
+import androidx.navigation.fragment.FragmentKt;
 
 import pdf.reader.editor.pdfviewer.pdfreader.ui.fragments.split.SplitFragment;
 
-public final class PermissionResultLambda extends Lambda implements Function1<Boolean, Unit> {
+public final class PermissionResultLambda extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final SplitFragment fragment;
     public final File file;
 
@@ -29,7 +29,7 @@ public final class PermissionResultLambda extends Lambda implements Function1<Bo
             SplitFragment splitFragment = fragment;
             UiExtensionsKt.runWithActivity(splitFragment, new CreateDocumentLambda(file, splitFragment));
         } else {
-            FragmentNavigation.of(fragment).navigateBack();
+            FragmentKt.findNavController(fragment).popBackStack();
         }
         return Unit.INSTANCE;
     }

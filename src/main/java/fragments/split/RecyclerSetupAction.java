@@ -16,7 +16,7 @@ import ui.spacing.SpacingItemDecoration;
 
 import pdf.reader.editor.pdfviewer.pdfreader.ui.fragments.split.SplitFragment;
 
-public final class RecyclerSetupAction extends Lambda implements Function1<Activity, Unit> {
+public final class RecyclerSetupAction extends Lambda<Unit> implements Function1<Activity, Unit> {
     public final SplitFragment fragment;
 
     public RecyclerSetupAction(SplitFragment fragment) {
@@ -31,7 +31,7 @@ public final class RecyclerSetupAction extends Lambda implements Function1<Activ
         // throws.
         RecyclerView recyclerView = ((SplitFilesBinding) fragment.getMViewDataBinding()).splitRecyclerView;
         SplitFragment splitFragment = fragment;
-        recyclerView.setLayoutManager(new GridLayoutManager(it));
+        recyclerView.setLayoutManager(new GridLayoutManager(it, 2));
         // If adapter is still null here, the list shows nothing until an adapter is set.
         recyclerView.setAdapter(splitFragment.adapter);
         // Decorations accumulate, so running this action twice on one RecyclerView doubles the

@@ -3,24 +3,24 @@ package fragments.split
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import extensions.logAnalyticsEvent
-import extensions.runWithActivity
-import extensions.showCreatedFileSheet
+import app.extensions.logAnalyticsEvent
+import app.extensions.runWithActivity
+import app.extensions.showCreatedFileSheet
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import pdf.reader.editor.pdfviewer.pdfreader.R
 import pdf.reader.editor.pdfviewer.pdfreader.manager.FileUtils
 import pdf.reader.editor.pdfviewer.pdfreader.ui.fragments.split.SplitFragment
-import rd.PdfPageReader
-import ud.PdfDocument
-import ud.PdfPageWriter
+import rd.i_2
+import ud.e2_2
+import ud.r0_2
 import java.io.File
 import java.io.FileOutputStream
 
 class SaveSingleFileJob(
     private val fragment: SplitFragment,
-    private val writer: PdfPageReader,
-    private val pdfDocument: PdfDocument
+    private val writer: i_2,
+    private val pdfDocument: e2_2
 ) {
     /**
      * Any exception from creating, copying or closing the file ends in the failure path, so the
@@ -29,12 +29,12 @@ class SaveSingleFileJob(
     suspend operator fun invoke() {
         try {
             val updatedFile = FileUtils.createPdfFile(fragment.title)
-            val pdfWriter = PdfPageWriter(writer, FileOutputStream(updatedFile))
-            writer.open()
+            val pdfWriter = r0_2(writer, FileOutputStream(updatedFile))
+            writer.b()
             for (page in fragment.pages) {
                 // The copy call gets the stored index plus one, so index 0 asks for page 1.
-                val pdfPage = pdfWriter.copyPage(pdfDocument, page.pageIndex + 1)
-                pdfWriter.writePage(pdfPage)
+                val pdfPage = pdfWriter.O(pdfDocument, page.pageIndex + 1)
+                pdfWriter.L(pdfPage)
             }
 
             // The reader is closed before the writer, after every selected page is written.

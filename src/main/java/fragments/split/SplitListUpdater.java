@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 
 import pdf.reader.editor.pdfviewer.pdfreader.ui.fragments.split.SplitFragment;
 
-public final class SplitListUpdater extends Lambda implements Function1<ArrayList, Unit> {
+public final class SplitListUpdater extends Lambda<Unit> implements Function1<ArrayList, Unit> {
     public final SplitFragment fragment;
 
     public SplitListUpdater(SplitFragment fragment) {

@@ -62,7 +62,7 @@ public final class BuildModelAction extends Lambda implements Function1 {
         model.setFileSize(UiExtensionsKt.formatFileSizeWithContext(con, this.file.length()));
         // The model is stored in the shared view model before the viewer opens, so other screens
         // see the same document.
-        this.fragment.getSharedViewModel().model = model;
+        this.fragment.getSharedViewModel().currentDocument = model;
         UiExtensionsKt.runWithActivity(this.fragment, new OpenViewerAction(model, this.fragment));
         return Unit.INSTANCE;
     }

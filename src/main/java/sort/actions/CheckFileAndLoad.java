@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.extensions.UiExtensionsKt;
 
@@ -15,6 +16,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 import pdf.reader.editor.pdfviewer.pdfreader.R;
@@ -45,11 +48,11 @@ public final class CheckFileAndLoad extends Lambda implements Function1 {
         File file = new File(absolutePath);
         // A zero-length file counts as missing; length() also returns 0 when the file is absent.
         if (file.exists() && file.length() > 0) {
-            LifecycleCoroutineScope scope = androidx.activity.l_2.j(this.fragment);
+            LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this.fragment);
             // The IO dispatcher keeps page loading off the main thread.
-            CoroutineContext context = Dispatchers.IO;
+            CoroutineContext context = Dispatchers.getIO();
             final SortPDFFragment fragment = this.fragment;
-            androidx.activity.j_2.m(scope, context, new LoadPagesCoroutine(fragment, it_activity, null), 2);
+            BuildersKt.launch(scope, context, CoroutineStart.DEFAULT, (s, c) -> new LoadPagesCoroutine(fragment, it_activity).run(c));
         } else {
             FragmentActivity activity = this.fragment.getActivity();
             // The toast is skipped when the fragment is no longer attached to an activity.

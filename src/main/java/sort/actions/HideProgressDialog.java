@@ -2,7 +2,7 @@ package sort.actions;
 
 import android.app.Activity;
 
-import app.tasks.FragmentNavigation;
+import androidx.navigation.fragment.FragmentKt;
 
 import pdf.reader.editor.pdfviewer.pdfreader.ui.fragments.sort.SortPDFFragment;
 
@@ -26,7 +26,7 @@ public final class HideProgressDialog extends Lambda implements Function1 {
     @Override
     public Object invoke(Object p1) {
         Intrinsics.checkNotNullParameter((Activity) p1, "it");
-        FragmentNavigation.navigatorFor(this.fragment).popBack();
+        FragmentKt.findNavController(this.fragment).popBackStack();
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package sort.actions;
 
 import android.app.Activity;
 
-import app.tasks.FragmentNavigation;
+import androidx.navigation.fragment.FragmentKt;
 
 import pdf.reader.editor.pdfviewer.pdfreader.ui.fragments.sort.SortPDFFragment;
 
@@ -27,7 +27,7 @@ public final class HideSpinnerDialog extends Lambda implements Function1 {
     public Object invoke(Object p1) {
         Activity it = (Activity) p1;
         Intrinsics.checkNotNullParameter(it, "it");
-        FragmentNavigation.navigatorFor(this.fragment).popBack();
+        FragmentKt.findNavController(this.fragment).popBackStack();
         return Unit.INSTANCE;
     }
 }

@@ -3,8 +3,8 @@ package sort.actions
 import android.app.Activity
 import app.dialog.PdfPasswordDialog
 import app.events.UiEvent
-import extensions.runWithActivity
-import extensions.showShortToast
+import app.extensions.runWithActivity
+import app.extensions.showShortToast
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import pdf.reader.editor.pdfviewer.pdfreader.R
@@ -29,7 +29,7 @@ class LoadPagesCoroutine(
             // Each page is added on the main thread in the order it is emitted.
             FileUtils.getPdfPagesThumbnail(path, activity, fragment.password).collect { page ->
                 withContext(Dispatchers.Main) {
-                    pageAddedCoroutine(fragment, page)
+                    PageAddedCoroutine(fragment, page, null).invokeSuspend(Unit)
                 }
             }
         } catch (e: ie.a_2) {
@@ -47,7 +47,7 @@ class LoadPagesCoroutine(
 
     private class PasswordDialogCoroutine(private val fragment: SortPDFFragment) {
         fun run() {
-            PdfPasswordDialog.newInstance(PasswordDialogResultHandler(fragment))
+            PdfPasswordDialog.companion.create(PasswordDialogResultHandler(fragment))
                 .show(fragment.childFragmentManager, "Password Dialog")
         }
 
@@ -55,19 +55,19 @@ class LoadPagesCoroutine(
             (UiEvent, String) -> Unit {
             override fun invoke(uiEvent: UiEvent, password: String) {
                 when (uiEvent) {
-                    UiEvent.FILE_NAME_PROVIDED -> {
-                        // Assigned before PasswordAcceptAction is scheduled, because run() reads
+                    UiEvent.VERIFY_PASSWORD_CLICKED -> {
+                        // Assigned before CheckFileAndLoad is scheduled, because run() reads
                         // fragment.password when it loads the pages.
                         fragment.password = password
-                        fragment.runWithActivity(PasswordAcceptAction(fragment))
+                        fragment.runWithActivity(CheckFileAndLoad(fragment) as (Activity) -> Unit)
                     }
 
-                    UiEvent.FILE_NAME_IS_NULL -> {
+                    UiEvent.NULL_PDF_PASSWORD -> {
                         fragment.activity?.showShortToast(fragment.getString(R.string.txt_pdf_null_password_warning))
                     }
 
-                    UiEvent.FILE_CANCEL -> {
-                        fragment.runWithActivity(PasswordRetryAction(fragment))
+                    UiEvent.PDF_PASSWORD_CANCEL_CLICKED -> {
+                        fragment.runWithActivity(HideLoadingDialog(fragment) as (Activity) -> Unit)
                     }
 
                     else -> {}

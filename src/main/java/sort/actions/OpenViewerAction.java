@@ -3,7 +3,7 @@ package sort.actions;
 import android.app.Activity;
 import android.content.Intent;
 
-import app.tasks.FragmentNavigation;
+import androidx.navigation.fragment.FragmentKt;
 
 import pdf.reader.editor.pdfviewer.pdfreader.anchors.DocumentsModel;
 import pdf.reader.editor.pdfviewer.pdfreader.ui.activity.tool.ToolsActivity;
@@ -45,7 +45,7 @@ public final class OpenViewerAction extends Lambda implements Function1 {
         if (activity instanceof ToolsActivity) {
             activity.finish();
         }else {
-            FragmentNavigation.navigatorFor(this.fragment).popBack();
+            FragmentKt.findNavController(this.fragment).popBackStack();
         }
         return Unit.INSTANCE;
     }

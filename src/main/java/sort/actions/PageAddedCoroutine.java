@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.pages.PageItem;
+import pagedata.PageItem;
 import app.thumbnail.ThumbnailAdapter;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 import pdf.reader.editor.pdfviewer.pdfreader.ui.fragments.sort.SortPDFFragment;
 
 @DebugMetadata(c = "pdf.reader.editor.pdfviewer.pdfreader.ui.fragments.sort.SortPDFFragment$loadPages$1$1$1$1", f = "SortPDFFragment.kt", l = {}, m = "invokeSuspend")
-public final class PageAddedCoroutine extends SuspendLambda implements Function2 {
+public final class PageAddedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Pair<Integer, PageItem> pageInfo;
     public final SortPDFFragment fragment;
 
@@ -34,7 +34,7 @@ public final class PageAddedCoroutine extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PageAddedCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((PageAddedCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Runs once per loaded page. The pair holds the list position first and the page second.
@@ -50,8 +50,8 @@ public final class PageAddedCoroutine extends SuspendLambda implements Function2
             // from the list size.
             int figurePosInList = ((Number) this.pageInfo.getFirst()).intValue();
             Intrinsics.checkNotNullParameter(model, "model");
-            adapter.items.add(model);
-            adapter.v.e(figurePosInList);
+            adapter.pages.add(model);
+            adapter.notifyItemInserted(figurePosInList);
         }
         return Unit.INSTANCE;
     }

@@ -12,7 +12,7 @@ class SaveNameResultHandler(private val fragment: SortPDFFragment) :
     (UiEvent, String) -> Unit {
     override fun invoke(uiEvent: UiEvent, fileName: String) {
         when (uiEvent) {
-            UiEvent.FILE_NAME_PROVIDED -> {
+            UiEvent.VERIFY_PASSWORD_CLICKED -> {
                 // Must be set before the launch, because SortPdfCoroutine names the output file
                 // from fragment.fileName.
                 fragment.fileName = fileName
@@ -26,11 +26,11 @@ class SaveNameResultHandler(private val fragment: SortPDFFragment) :
 
             // Invalid input only shows a message. No sort is started and the loading dialog stays
             // hidden.
-            UiEvent.FILE_NAME_IS_NULL -> {
+            UiEvent.NULL_PDF_PASSWORD -> {
                 fragment.showToast(fragment.getString(R.string.pdf_save_dialog_name_nullwarning))
             }
 
-            UiEvent.FILE_NAME_SPECIAL_CHARACTER_DETECTED -> {
+            UiEvent.SPECIAL_CHARACTER_VOILATION -> {
                 Toast.makeText(
                     fragment.activity,
                     fragment.getString(R.string.txt_pdf_special_charac),
@@ -38,7 +38,7 @@ class SaveNameResultHandler(private val fragment: SortPDFFragment) :
                 ).show()
             }
 
-            UiEvent.FILE_INVALID_EXTENSION -> {
+            UiEvent.INVALID_EXTENSION -> {
                 Toast.makeText(
                     fragment.activity,
                     fragment.getString(R.string.txt_pdf_invalid_extension),

@@ -53,7 +53,7 @@ public final class SetupListAction extends Lambda implements Function1 {
         this.fragment.thumbnailAdapter = new ThumbnailAdapter();
         RecyclerView recyclerView = ((SortFragmentBinding)
                 this.fragment.getMViewDataBinding()).recyclerView;
-        GridLayoutManager layoutManager = new GridLayoutManager(it_activity);
+        GridLayoutManager layoutManager = new GridLayoutManager(it_activity, 2);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(this.fragment.thumbnailAdapter);
 
@@ -65,58 +65,7 @@ public final class SetupListAction extends Lambda implements Function1 {
         RecyclerView rv = recyclerView;
         // Attaches the helper to this list. Nothing is done if it is already attached to the same
         // list. If it was attached to another list, it is detached from that list first.
-        if (helper.mRecyclerView != rv) {
-            if (helper.mRecyclerView != null) {
-                helper.mRecyclerView.removeItemDecoration(helper);
-                helper.mRecyclerView.mOnItemTouchListeners.remove(helper.mOnItemTouchListener);
-                if (helper.mRecyclerView.mInterceptingOnItemTouchListener == helper.mOnItemTouchListener) {
-                    helper.mRecyclerView.mInterceptingOnItemTouchListener = null;
-                }
-                if (helper.mRecyclerView.mOnChildAttachStateListeners != null) {
-                    helper.mRecyclerView.mOnChildAttachStateListeners.remove(helper);
-                }
-                // Cancels pending recover animations and hands their view holders back to the
-                // callback before the list is cleared.
-                for (int i = helper.mRecoverAnimations.size() - 1; i >= 0; i--) {
-                    ItemTouchHelper.RecoverAnimation recoverAnimation = (ItemTouchHelper.RecoverAnimation) helper.mRecoverAnimations.get(0);
-                    recoverAnimation.mValueAnimator.cancel();
-                    helper.mCallback.a(recoverAnimation.mViewHolder);
-                }
-                helper.mRecoverAnimations.clear();
-                helper.mOverdrawChild = null;
-                // The velocity tracker is recycled and nulled so it is never used after being
-                // released.
-                if (helper.mVelocityTracker != null) {
-                    helper.mVelocityTracker.recycle();
-                    helper.mVelocityTracker = null;
-                }
-                if (helper.mItemTouchHelperGestureListener != null) {
-                    helper.mItemTouchHelperGestureListener.mShouldReactToLongPress = false;
-                    helper.mItemTouchHelperGestureListener = null;
-                }
-                if (helper.mGestureDetector != null) {
-                    helper.mGestureDetector = null;
-                }
-            }
-            helper.mRecyclerView = recyclerView;
-            Resources resources = recyclerView.getResources();
-            // Swipe velocities and touch slop are read from the new list's resources and context,
-            // so they follow its display density.
-            helper.mSwipeEscapeVelocity = resources.getDimension(R.dimen.item_touch_helper_swipe_escape_velocity);
-            helper.mMaxSwipeVelocity = resources.getDimension(R.dimen.item_touch_helper_swipe_escape_max_velocity);
-            helper.mSlop = ViewConfiguration.get(helper.mRecyclerView.getContext()).getScaledTouchSlop();
-            // The helper registers as an item decoration, a touch listener and a child-attach
-            // listener. The detach branch above undoes all three.
-            helper.mRecyclerView.addItemDecoration(helper);
-            helper.mRecyclerView.mOnItemTouchListeners.add(helper.mOnItemTouchListener);
-            RecyclerView recyclerView2 = helper.mRecyclerView;
-            if (recyclerView2.mOnChildAttachStateListeners == null) {
-                recyclerView2.mOnChildAttachStateListeners = new ArrayList<>();
-            }
-            recyclerView2.mOnChildAttachStateListeners.add(helper);
-            helper.mItemTouchHelperGestureListener = helper.new ItemTouchHelperGestureListener();
-            helper.mGestureDetector = new q0.e_2(helper.mRecyclerView.getContext(), helper.mItemTouchHelperGestureListener);
-        }
+        helper.attachToRecyclerView(rv);
 
         // Prepare the non-cancelable loading dialog of the fragment.
         BaseFragment baseFragment = this.fragment;

@@ -3,9 +3,9 @@ package sort.actions
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import extensions.logAnalyticsEvent
-import extensions.runWithActivity
-import extensions.showCreatedFileSheet
+import app.extensions.logAnalyticsEvent
+import app.extensions.runWithActivity
+import app.extensions.showCreatedFileSheet
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import pdf.reader.editor.pdfviewer.pdfreader.manager.FileUtils
@@ -31,7 +31,7 @@ class SortPdfCoroutine(private val fragment: SortPDFFragment) {
             e2_2.D = true
             val source = pdfReader.l(pdfReader.i.a(1))
             val document = i_2(source)
-            val tempOut: File = FileUtils.createPdfFile(fragment.fileName)
+            val tempOut: File = FileUtils.createPdfFile(fragment.fileName)!!
             val pdfWriter = r0_2(document, FileOutputStream(tempOut))
             document.b()
 
@@ -86,12 +86,11 @@ class SortPdfCoroutine(private val fragment: SortPDFFragment) {
         ) :
             ((Activity) -> Unit) {
             override fun invoke(activity: Activity) {
-                fragment.sharedViewModel.bindActivity(fragment.requireActivity())
+                fragment.sharedViewModel.onActionCompleted(fragment.requireActivity())
                 fragment.loadingDialog.hide()
-                showCreatedFileSheet(
-                    activity,
+                activity.showCreatedFileSheet(
                     file.absolutePath,
-                    OnPermissionResult(fragment, file)
+                    OnPermissionResult(fragment, file) as (Boolean) -> Unit
                 )
             }
 

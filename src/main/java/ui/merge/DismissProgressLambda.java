@@ -1,13 +1,19 @@
 package ui.merge;
 
+import androidx.navigation.fragment.FragmentKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import android.app.Activity;
 
 import pdf.reader.editor.pdfviewer.pdfreader.ui.fragments.merge.MergeFragment;
 
 /**
- * Runs when the merge result is false. The activity is only passed to na.e_2.j.
+ * Runs when the merge result is false. The activity is only passed to Intrinsics.checkNotNullParameter.
  */
-public final class DismissProgressLambda extends ff.i_2 implements ef.l_2 {
+public final class DismissProgressLambda extends Lambda implements Function1 {
     public final MergeFragment fragment;
     public DismissProgressLambda(MergeFragment mergeFragment) {
         super(1);
@@ -16,8 +22,8 @@ public final class DismissProgressLambda extends ff.i_2 implements ef.l_2 {
 
     @Override
     public final Object invoke(Object object) {
-        na.e_2.j((Activity) object, "it");
-        a8.h_2.p(this.fragment).g();
-        return te.l_2.a;
+        Intrinsics.checkNotNullParameter((Activity) object, "it");
+        FragmentKt.findNavController(this.fragment).popBackStack();
+        return Unit.INSTANCE;
     }
 }

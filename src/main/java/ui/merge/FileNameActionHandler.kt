@@ -2,14 +2,14 @@ package ui.merge
 
 import android.widget.Toast
 import app.events.UiEvent
-import extensions.runWithActivity
+import app.extensions.runWithActivity
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 import pdf.reader.editor.pdfviewer.pdfreader.R
 import pdf.reader.editor.pdfviewer.pdfreader.ui.fragments.merge.MergeFragment
 
 /**
- * Handles the file-name dialog result. Only Continue_Dialog starts a merge; the other events show
+ * Handles the file-name dialog result. Only VERIFY_PASSWORD_CLICKED starts a merge; the other events show
  * a message or are ignored.
  */
 class FileNameActionHandler(private val fragment: MergeFragment) : Lambda<Unit>(2),
@@ -17,21 +17,21 @@ class FileNameActionHandler(private val fragment: MergeFragment) : Lambda<Unit>(
 
     override fun invoke(uiEvent: UiEvent, fileName: String) {
         when (uiEvent) {
-            UiEvent.Continue_Dialog -> {
+            UiEvent.VERIFY_PASSWORD_CLICKED -> {
                 // The name is set on the fragment before startMerging is called, so it is in place
                 // when the merge starts.
                 fragment.fileName = fileName
                 fragment.runWithActivity(fragment::startMerging)
             }
 
-            UiEvent.Action_Dialog_NullValue -> {
+            UiEvent.NULL_PDF_PASSWORD -> {
                 fragment.showToast(
                     fragment.getString(R.string.pdf_save_dialog_name_nullwarning)
                 )
             }
 
             // Invalid-name messages use a long Toast directly rather than the showToast helper.
-            UiEvent.Action_Dialog_Filename_InvalidCharacter -> {
+            UiEvent.SPECIAL_CHARACTER_VOILATION -> {
                 Toast.makeText(
                     fragment.activity,
                     fragment.getString(R.string.txt_pdf_special_charac),
@@ -39,7 +39,7 @@ class FileNameActionHandler(private val fragment: MergeFragment) : Lambda<Unit>(
                 ).show()
             }
 
-            UiEvent.Action_Dialog_Filename_InvalidExtension -> {
+            UiEvent.INVALID_EXTENSION -> {
                 Toast.makeText(
                     fragment.activity,
                     fragment.getString(R.string.txt_pdf_invalid_extension),

@@ -5,12 +5,17 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
 
 import app.base.BaseFragment;
 import app.base.BaseViewModel;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import pdf.reader.editor.pdfviewer.pdfreader.ui.fragments.merge.MergeFragment;
 
@@ -18,10 +23,10 @@ import pdf.reader.editor.pdfviewer.pdfreader.ui.fragments.merge.MergeFragment;
  * Base fragment that builds its component lazily, wraps its context, and injects once per
  * instance.
  */
-public abstract class HiltBaseFragment<T extends z1.a_2, V extends BaseViewModel> extends BaseFragment<T, V> implements pe.b_2 {
-    public volatile dagger.hilt.android.internal.managers.f componentManager;
+public abstract class HiltBaseFragment<T extends ViewBinding, V extends BaseViewModel> extends BaseFragment<T, V> implements GeneratedComponentManager {
+    public volatile FragmentComponentManager componentManager;
 
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
     public boolean injected = false;
 
@@ -34,7 +39,7 @@ public abstract class HiltBaseFragment<T extends z1.a_2, V extends BaseViewModel
         if (this.componentManager == null)
             synchronized (this.componentLock) {
                 if (this.componentManager == null)
-                    this.componentManager = new dagger.hilt.android.internal.managers.f(this);
+                    this.componentManager = new FragmentComponentManager(this);
             }
         return this.componentManager.generatedComponent();
     }
@@ -43,20 +48,20 @@ public abstract class HiltBaseFragment<T extends z1.a_2, V extends BaseViewModel
         // The wrapper is built once, around the context present at that first call.
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
+        ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
         boolean bool = true;
         // Once a wrapper exists, a later attach must come from the same activity. Any other
         // activity fails this check.
-        if (fragmentContextWrapper != null && dagger.hilt.android.internal.managers.f.b(fragmentContextWrapper) != activity)
+        if (fragmentContextWrapper != null && FragmentComponentManager.findActivity(fragmentContextWrapper) != activity)
             bool = false;
-        b9.g_2.c(bool, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(bool, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // Injection runs only on the first attach.
         if (!this.injected) {
@@ -73,7 +78,7 @@ public abstract class HiltBaseFragment<T extends z1.a_2, V extends BaseViewModel
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Each call builds a new wrapper around the inflater from super.
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -102,7 +107,7 @@ public abstract class HiltBaseFragment<T extends z1.a_2, V extends BaseViewModel
     }
 
     @Override
-    public final m0_2.b_2 getDefaultViewModelProviderFactory() {
-        return ne.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,6 +1,6 @@
 package ui.merge
 
-import extensions.logAnalyticsEvent
+import app.extensions.logAnalyticsEvent
 import pdf.reader.editor.pdfviewer.pdfreader.R
 import pdf.reader.editor.pdfviewer.pdfreader.ui.fragments.merge.MergeFragment
 

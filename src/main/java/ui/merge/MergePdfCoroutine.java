@@ -1,5 +1,19 @@
 package ui.merge;
 
+import java.util.Objects;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.FileAlreadyExistsException;
+import kotlin.io.FilesKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -23,45 +37,45 @@ import pdf.reader.editor.pdfviewer.pdfreader.ui.fragments.merge.MergeFragment;
  * Merges all selected PDFs into a cache file, copies it out, and reports success or failure on the
  * UI thread.
  */
-@ye.e_2(c = "pdf.reader.editor.pdfviewer.pdfreader.ui.fragments.merge.MergeFragment$mergePDF$1$1", f = "MergeFragment.kt", l = {}, m = "invokeSuspend")
-public final class MergePdfCoroutine extends ye.h_2 implements ef.p_2 {
+@DebugMetadata(c = "pdf.reader.editor.pdfviewer.pdfreader.ui.fragments.merge.MergeFragment$mergePDF$1$1", f = "MergeFragment.kt", l = {}, m = "invokeSuspend")
+public final class MergePdfCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Activity activity;
     public final MergeFragment fragment;
 
-    public MergePdfCoroutine(Activity activity, MergeFragment fragment, we.d_2<? super MergePdfCoroutine> completion) {
-        super(2, (we.d_2) completion);
+    public MergePdfCoroutine(Activity activity, MergeFragment fragment, Continuation<? super MergePdfCoroutine> completion) {
+        super(2, (Continuation) completion);
         this.activity = activity;
         this.fragment = fragment;
     }
 
     @Override
-    public final we.d_2<te.l_2> create(Object object, we.d_2<?> continuation) {
-        return (we.d_2<te.l_2>) (we.d_2) new MergePdfCoroutine(this.activity, this.fragment, (we.d_2) continuation);
+    public final Continuation<Unit> create(Object object, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new MergePdfCoroutine(this.activity, this.fragment, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object object, Object object2) {
         // Each invoke runs a fresh instance built by create.
-        MergePdfCoroutine coroutine = (MergePdfCoroutine) (Object) create((nf.a0_2) object, (we.d_2) object2);
-        te.l_2 unit = te.l_2.a;
+        MergePdfCoroutine coroutine = (MergePdfCoroutine) (Object) create((CoroutineScope) object, (Continuation) object2);
+        Unit unit = Unit.INSTANCE;
         return coroutine.invokeSuspend(unit);
     }
 
     @Override
     public final Object invokeSuspend(Object object) {
-        bc.b_2.z(object);
+        ResultKt.throwOnFailure(object);
         Activity hostActivity = this.activity;
         // Posted to the UI thread before the merge starts.
-        hostActivity.runOnUiThread(new androidx.activity.f(this.fragment, 2));
+        hostActivity.runOnUiThread(new ShowLoadingRunnable(this.fragment));
         Activity resultActivity;
         Runnable runnable;
         try {
             // Lets the checked exception below be caught.
             if (false) {
-                throw (cf.a_2) null;
+                throw (FileAlreadyExistsException) null;
             }
             ContextWrapper context = this.activity;
-            na.e_2.j(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             File cacheDir = context.getCacheDir();
             // The fixed name means each run overwrites the same cache file.
             File splitFile = new File(cacheDir, "SPLIT_FILE.pdf");
@@ -71,9 +85,9 @@ public final class MergePdfCoroutine extends ye.h_2 implements ef.p_2 {
             // At least one file is required. StartMergeLambda launches this only with two or more.
             String str = fileList.get(0).getAbsolutePath();
             p0_2 memoryUsageSetup = new p0_2();
-            // Each document's password must be non-null, or getBytes throws.
-            byte[] bytes = this.fragment.selectedFiles.get(0).getPassword().getBytes(mf.a_2.b);
-            na.e_2.i(bytes, "this as java.lang.String).getBytes(charset)");
+            // A document with no password is opened with an empty one.
+            byte[] bytes = Objects.toString(this.fragment.selectedFiles.get(0).getPassword(), "").getBytes(Charsets.UTF_8);
+            Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
             memoryUsageSetup.v = bytes;
             i0_2 source = new i0_2(str, memoryUsageSetup);
             source.v_3 = true;
@@ -84,7 +98,7 @@ public final class MergePdfCoroutine extends ye.h_2 implements ef.p_2 {
             for (Object file : this.fragment.selectedFiles) {
                 int next = i + 1;
                 if (i < 0) {
-                    androidx.activity.l_2.C();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 DocumentsModel documentsModel = (DocumentsModel) file;
@@ -92,8 +106,8 @@ public final class MergePdfCoroutine extends ye.h_2 implements ef.p_2 {
                 if (i != 0) {
                     String str2 = documentsModel.getAbsolutePath();
                     p0_2 memoryUsageSetup2 = new p0_2();
-                    byte[] bytes2 = documentsModel.getPassword().getBytes(mf.a_2.b);
-                    na.e_2.i(bytes2, "this as java.lang.String).getBytes(charset)");
+                    byte[] bytes2 = Objects.toString(documentsModel.getPassword(), "").getBytes(Charsets.UTF_8);
+                    Intrinsics.checkNotNullExpressionValue(bytes2, "this as java.lang.String).getBytes(charset)");
                     memoryUsageSetup2.v = bytes2;
                     i0_2 pdReaderOpen2 = new i0_2(str2, memoryUsageSetup2);
                     pdReaderOpen2.v_3 = true;
@@ -107,12 +121,12 @@ public final class MergePdfCoroutine extends ye.h_2 implements ef.p_2 {
             // The writer is closed before the cache file is handed on, so the file is complete.
             pdWriter.close();
             FileUtils fileUtils = FileUtils.INSTANCE;
-            String str3 = this.fragment.outputFileName;
-            na.e_2.g(str3);
-            // outputFileName must be set before the merge starts.
+            String str3 = this.fragment.fileName;
+            Intrinsics.checkNotNull(str3);
+            // fileName must be set before the merge starts.
             File file2 = fileUtils.createDownloadFile(str3, true);
-            na.e_2.g(file2);
-            cf.c_2.M(splitFile, file2);
+            Intrinsics.checkNotNull(file2);
+            FilesKt.copyTo(splitFile, file2, false, 8192);
             Context activityMerge = this.fragment.getActivity();
             if (activityMerge != null) {
                 Uri fromFile = Uri.fromFile(file2);
@@ -123,7 +137,7 @@ public final class MergePdfCoroutine extends ye.h_2 implements ef.p_2 {
             if (mergeActivity != null) {
                 mergeActivity.runOnUiThread(new MergeSuccessRunnable(this.fragment, hostActivity, file2, splitFile));
             }
-        } catch (cf.a_2 ex) {
+        } catch (FileAlreadyExistsException ex) {
             resultActivity = this.fragment.getActivity();
             if (resultActivity != null) {
                 runnable = new TaskRunnable(this.fragment, 2);
@@ -138,6 +152,6 @@ public final class MergePdfCoroutine extends ye.h_2 implements ef.p_2 {
             }
         }
         // Every outcome ends here. Exceptions are handled above and never propagate.
-        return te.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,11 @@
 package ui.merge;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import android.app.Activity;
 
 import gallery.selection.ImageSelectionAdapter;
@@ -11,7 +17,7 @@ import pdf.reader.editor.pdfviewer.pdfreader.ui.fragments.merge.MergeFragment;
  * Toggles selection in the merge adapter for the document that ue.k_2.e0 picks from the fragment's
  * current selectedFiles.
  */
-public final class MergeSaveLambda extends ff.i_2 implements ef.l_2 {
+public final class MergeSaveLambda extends Lambda implements Function1 {
     public final MergeFragment fragment;
     public MergeSaveLambda(MergeFragment fragment) {
         super(1);
@@ -21,16 +27,16 @@ public final class MergeSaveLambda extends ff.i_2 implements ef.l_2 {
     @Override
     public final Object invoke(Object object) {
         Activity activity = (Activity) object;
-        na.e_2.j(activity, "it");
+        Intrinsics.checkNotNullParameter(activity, "it");
         ImageSelectionAdapter mergeAdapter = this.fragment.mergeAdapter;
         // Nothing happens if the adapter has not been created.
         if (mergeAdapter != null) {
-            DocumentsModel documentsModel = ue.k_2.e0(this.fragment.selectedFiles);
-            na.e_2.j(documentsModel, "documentsModel");
+            DocumentsModel documentsModel = CollectionsKt.last(this.fragment.selectedFiles);
+            Intrinsics.checkNotNullParameter(documentsModel, "documentsModel");
             int imageIndex = mergeAdapter.findImageIndex(documentsModel, mergeAdapter.images);
             mergeAdapter.toggleImageSelection(activity, documentsModel, imageIndex);
         }
 
-        return te.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,18 @@
 package ui.merge;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Window;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,7 +30,7 @@ import pdf.reader.editor.pdfviewer.pdfreader.ui.fragments.merge.MergeFragment;
  * Sets up the merge list, fills it from the shared view model or starts loading, then prepares the
  * loading dialog.
  */
-public final class MergeSetupLambda extends ff.i_2 implements ef.l_2 {
+public final class MergeSetupLambda extends Lambda implements Function1 {
     public final MergeFragment fragment;
     public MergeSetupLambda(MergeFragment fragment) {
         super(1);
@@ -33,36 +40,36 @@ public final class MergeSetupLambda extends ff.i_2 implements ef.l_2 {
     @Override
     public final Object invoke(Object object) {
         Activity activity = (Activity) object;
-        na.e_2.j(activity, "it");
+        Intrinsics.checkNotNullParameter(activity, "it");
         RecyclerView mergeRecyclerView = ((FragmentMergeBinding) this.fragment.getMViewDataBinding()).recyclerView;
         MergeFragment mergeFragment = this.fragment;
 
         mergeRecyclerView.setLayoutManager(new LinearLayoutManager(activity));
         mergeRecyclerView.setAdapter(mergeFragment.mergeAdapter);
         // An already loaded list is reused instead of loading again.
-        if (this.fragment.getSharedViewModel().documentsLiveData.d() != null) {
+        if (this.fragment.getSharedViewModel().documents.getValue() != null) {
             mergeFragment = this.fragment;
             ImageSelectionAdapter mergeAdapter = mergeFragment.mergeAdapter;
             if (mergeAdapter != null) {
-                Object object2 = mergeFragment.getSharedViewModel().documentsLiveData.d();
-                na.e_2.g(object2);
+                Object object2 = mergeFragment.getSharedViewModel().documents.getValue();
+                Intrinsics.checkNotNull(object2);
                 List list = (List) object2;
                 // The list is cleared first so that earlier items do not remain next to the new
                 // ones.
                 mergeAdapter.images.clear();
                 mergeAdapter.images.addAll(list);
-                mergeAdapter.d();
+                mergeAdapter.notifyDataSetChanged();
             }
         } else {
             // With nothing loaded yet, loading starts and the result is observed with the view's
             // lifecycle owner, so the observer lives only as long as the view.
             MainViewModel mainViewModel = mergeFragment.getSharedViewModel();
-            androidx.fragment.app.o_2 hostActivity = mergeFragment.requireActivity();
-            na.e_2.i(hostActivity, "requireActivity()");
+            FragmentActivity hostActivity = mergeFragment.requireActivity();
+            Intrinsics.checkNotNullExpressionValue(hostActivity, "requireActivity()");
             mainViewModel.loadDocuments(hostActivity);
-            LiveData liveData = mergeFragment.getSharedViewModel().documentsLiveData;
-            androidx.lifecycle.p_2 lifecycleOwner = mergeFragment.getViewLifecycleOwner();
-            liveData.e(lifecycleOwner, new h4.m_2(mergeFragment));
+            LiveData liveData = mergeFragment.getSharedViewModel().documents;
+            LifecycleOwner lifecycleOwner = mergeFragment.getViewLifecycleOwner();
+            liveData.observe(lifecycleOwner, new DocumentsObserver(mergeFragment));
         }
 
         // A new dialog is built on every call and replaces the fragment's current one. It is not
@@ -70,10 +77,10 @@ public final class MergeSetupLambda extends ff.i_2 implements ef.l_2 {
         Dialog loadingDialog = new Dialog(activity);
         loadingDialog.setContentView(pdf.reader.editor.pdfviewer.pdfreader.R.layout.dialog_loading_layout);
         Window window = loadingDialog.getWindow();
-        na.e_2.g(window);
+        Intrinsics.checkNotNull(window);
         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         loadingDialog.setCancelable(false);
         this.fragment.setLoadingDialog(loadingDialog);
-        return te.l_2.a;
+        return Unit.INSTANCE;
     }
 }

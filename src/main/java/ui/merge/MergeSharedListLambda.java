@@ -1,5 +1,11 @@
 package ui.merge;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import android.app.Activity;
 
 import gallery.selection.ImageSelectionAdapter;
@@ -13,7 +19,7 @@ import pdf.reader.editor.pdfviewer.pdfreader.ui.fragments.merge.MergeFragment;
  * Like MergeSaveLambda, but the document is picked from the list given at construction rather than
  * from the fragment's current selection.
  */
-public final class MergeSharedListLambda extends ff.i_2 implements ef.l_2 {
+public final class MergeSharedListLambda extends Lambda implements Function1 {
     public final MergeFragment fragment;
     public final ArrayList<DocumentsModel> documents;
 
@@ -26,17 +32,17 @@ public final class MergeSharedListLambda extends ff.i_2 implements ef.l_2 {
     @Override
     public final Object invoke(Object object) {
         Activity activity = (Activity) object;
-        na.e_2.j(activity, "it");
+        Intrinsics.checkNotNullParameter(activity, "it");
         ImageSelectionAdapter mergeAdapter = this.fragment.mergeAdapter;
         // Nothing happens if the adapter is null. The captured list is still used as it was passed
         // in.
         if (mergeAdapter != null) {
-            DocumentsModel documentsModel = ue.k_2.e0(this.documents);
-            na.e_2.j(documentsModel, "documentsModel");
+            DocumentsModel documentsModel = CollectionsKt.last(this.documents);
+            Intrinsics.checkNotNullParameter(documentsModel, "documentsModel");
             int imageIndex = mergeAdapter.findImageIndex(documentsModel, mergeAdapter.images);
             mergeAdapter.toggleImageSelection(activity, documentsModel, imageIndex);
         }
 
-        return te.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package ui.merge
 
 import android.app.Activity
 import android.media.MediaScannerConnection
-import extensions.showCreatedFileSheet
+import app.extensions.showCreatedFileSheet
 import java.io.File
 import pdf.reader.editor.pdfviewer.pdfreader.R
 import pdf.reader.editor.pdfviewer.pdfreader.ui.fragments.merge.MergeFragment
@@ -37,12 +37,11 @@ class MergeSuccessRunnable(
 
             // requireActivity throws if the fragment is detached, unlike the null-safe activity
             // check below.
-            sharedViewModel.refreshFiles(requireActivity())
+            sharedViewModel.onActionCompleted(requireActivity())
             fragment.activity?.let {
-                showCreatedFileSheet(
-                    activity = it,
-                    absolutePath = mergedFile.absolutePath,
-                    onSelected = CreatedFileActionHandler(fragment, mergedFile)
+                it.showCreatedFileSheet(
+                    mergedFile.absolutePath,
+                    SplitResultLambda(fragment, mergedFile) as (Boolean) -> Unit
                 )
             }
         }

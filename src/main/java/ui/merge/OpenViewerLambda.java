@@ -1,5 +1,11 @@
 package ui.merge;
 
+import androidx.navigation.fragment.FragmentKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import android.app.Activity;
 import android.content.Intent;
 
@@ -11,7 +17,7 @@ import pdf.reader.editor.pdfviewer.pdfreader.ui.fragments.merge.MergeFragment;
 /**
  * Opens the viewer on the given document, then leaves the current screen.
  */
-public final class OpenViewerLambda extends ff.i_2 implements ef.l_2 {
+public final class OpenViewerLambda extends Lambda implements Function1 {
     public final MergeFragment fragment;
     public final DocumentsModel document;
 
@@ -24,7 +30,7 @@ public final class OpenViewerLambda extends ff.i_2 implements ef.l_2 {
     @Override
     public final Object invoke(Object object) {
         Activity activity = (Activity) object;
-        na.e_2.j(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         Intent viewerIntent = new Intent(activity, ViewerActivity.class);
         viewerIntent.setFlags(335544320);
         // The document travels under the "pdf_file" key. The receiving screen must read the same
@@ -36,8 +42,8 @@ public final class OpenViewerLambda extends ff.i_2 implements ef.l_2 {
         if (activity instanceof ToolsActivity) {
             activity.finish();
         } else {
-            a8.h_2.p(this.fragment).g();
+            FragmentKt.findNavController(this.fragment).popBackStack();
         }
-        return te.l_2.a;
+        return Unit.INSTANCE;
     }
 }

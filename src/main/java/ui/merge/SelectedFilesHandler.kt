@@ -1,6 +1,6 @@
 package ui.merge
 
-import extensions.runWithActivity
+import app.extensions.runWithActivity
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 import pdf.reader.editor.pdfviewer.pdfreader.R
@@ -8,7 +8,6 @@ import pdf.reader.editor.pdfviewer.pdfreader.anchors.DocumentsModel
 import pdf.reader.editor.pdfviewer.pdfreader.manager.FileUtils
 import pdf.reader.editor.pdfviewer.pdfreader.ui.fragments.merge.MergeFragment
 import ta.e_2
-import ue.k_2
 
 class SelectedFilesHandler(private val fragment: MergeFragment) : Lambda<Unit>(1),
     Function1<ArrayList<DocumentsModel>, Unit> {
@@ -18,7 +17,7 @@ class SelectedFilesHandler(private val fragment: MergeFragment) : Lambda<Unit>(1
         fragment.selectedFiles = selectedFiles
         if (selectedFiles.isNotEmpty()) {
             try {
-                if (FileUtils.isProtectedFile(k_2.e0(selectedFiles).absolutePath)) {
+                if (FileUtils.isProtectedFile(selectedFiles.last().absolutePath)) {
                     fragment.handlePasswordRequired()
                 }
             } catch (e: e_2) {

@@ -1,5 +1,10 @@
 package ui.merge;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import android.app.Activity;
 
 import app.extensions.UiExtensionsKt;
@@ -13,7 +18,7 @@ import pdf.reader.editor.pdfviewer.pdfreader.ui.fragments.merge.MergeFragment;
  * Builds a DocumentsModel for the merged output file, stores it as the current document, then
  * opens it.
  */
-public final class SplitFileLambda extends ff.i_2 implements ef.l_2 {
+public final class SplitFileLambda extends Lambda implements Function1 {
     public final MergeFragment fragment;
     public final File file;
     public SplitFileLambda(File file, MergeFragment mergeFragment) {
@@ -25,19 +30,19 @@ public final class SplitFileLambda extends ff.i_2 implements ef.l_2 {
     @Override
     public final Object invoke(Object object) {
         Activity activity = (Activity) object;
-        na.e_2.j(activity, "con");
+        Intrinsics.checkNotNullParameter(activity, "con");
         // The model starts from constructor defaults. Each field that is needed is set from the
         // file below.
         DocumentsModel documentsModel = new DocumentsModel(null, null, null, null, null, null, 0L, 0L, 0, 0, null, null, 4095, null);
         String absolutePath = this.file.getAbsolutePath();
-        na.e_2.i(absolutePath, "splitFile.absolutePath");
+        Intrinsics.checkNotNullExpressionValue(absolutePath, "splitFile.absolutePath");
         documentsModel.setAbsolutePath(absolutePath);
         String name = this.file.getName();
-        na.e_2.i(name, "splitFile.name");
+        Intrinsics.checkNotNullExpressionValue(name, "splitFile.name");
         documentsModel.setFileName(name);
         // File.getParent() returns null for a path with no parent directory.
         String parent = this.file.getParent();
-        na.e_2.i(parent, "splitFile.parent");
+        Intrinsics.checkNotNullExpressionValue(parent, "splitFile.parent");
         documentsModel.setParentFile(parent);
         // Size and date are stored both as raw numbers and as text formatted with the activity.
         documentsModel.setSizeInDigit(this.file.length());
@@ -48,6 +53,6 @@ public final class SplitFileLambda extends ff.i_2 implements ef.l_2 {
         // document.
         this.fragment.getSharedViewModel().currentDocument = documentsModel;
         UiExtensionsKt.runWithActivity(this.fragment, new OpenViewerLambda(documentsModel, this.fragment));
-        return te.l_2.a;
+        return Unit.INSTANCE;
     }
 }

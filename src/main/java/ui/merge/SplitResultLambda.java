@@ -1,12 +1,16 @@
 package ui.merge;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import app.extensions.UiExtensionsKt;
 
 import java.io.File;
 
 import pdf.reader.editor.pdfviewer.pdfreader.ui.fragments.merge.MergeFragment;
 
-public final class SplitResultLambda extends ff.i_2 implements ef.l_2 {
+public final class SplitResultLambda extends Lambda implements Function1 {
     public final File file;
     public final MergeFragment fragment;
     public SplitResultLambda(MergeFragment fragment, File file) {
@@ -20,6 +24,6 @@ public final class SplitResultLambda extends ff.i_2 implements ef.l_2 {
         // True opens the merged file and false takes the dismiss path. A null Boolean would throw
         // on unboxing.
         UiExtensionsKt.runWithActivity(this.fragment, ((Boolean) object).booleanValue() ? new SplitFileLambda(this.file, this.fragment) : new DismissProgressLambda(this.fragment));
-        return te.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,24 @@
 package ui.merge;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import android.app.Activity;
 
-import nf.l0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import pdf.reader.editor.pdfviewer.pdfreader.ui.fragments.merge.MergeFragment;
 
 /**
  * Starts the merge coroutine for the current selection.
  */
-public final class StartMergeLambda extends ff.i_2 implements ef.l_2 {
+public final class StartMergeLambda extends Lambda implements Function1 {
     public final MergeFragment fragment;
     public StartMergeLambda(MergeFragment fragment) {
         super(1);
@@ -19,11 +28,11 @@ public final class StartMergeLambda extends ff.i_2 implements ef.l_2 {
     @Override
     public final Object invoke(Object object) {
         Activity activity = (Activity) object;
-        na.e_2.j(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // With fewer than two selected files, nothing happens.
         if (!this.fragment.selectedFiles.isEmpty() && this.fragment.selectedFiles.size() >= 2) {
-            androidx.activity.j_2.m(androidx.activity.l_2.j(this.fragment), l0_2.b, new MergePdfCoroutine(activity, this.fragment, null), 2);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), Dispatchers.getIO(), CoroutineStart.DEFAULT, new MergePdfCoroutine(activity, this.fragment, null));
         }
-        return te.l_2.a;
+        return Unit.INSTANCE;
     }
 }

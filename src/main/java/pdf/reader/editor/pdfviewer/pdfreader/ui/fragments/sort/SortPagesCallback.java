@@ -1,11 +1,11 @@
 package pdf.reader.editor.pdfviewer.pdfreader.ui.fragments.sort;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.o_2;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 import pagedata.PageItem;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.thumbnail.ThumbnailAdapter;
 
@@ -13,20 +13,21 @@ import app.thumbnail.ThumbnailAdapter;
  * Drag-to-reorder callback. Each move is applied to both the adapter's pages and the fragment's
  * selectedPages so their orders stay in step.
  */
-public final class SortPagesCallback extends o_2.d_2 {
+public final class SortPagesCallback extends ItemTouchHelper.SimpleCallback {
 
     public final SortPDFFragment fragment;
 
     public SortPagesCallback(SortPDFFragment fragment) {
+        super(ItemTouchHelper.UP | ItemTouchHelper.DOWN | ItemTouchHelper.LEFT | ItemTouchHelper.RIGHT, 0);
         this.fragment = fragment;
     }
 
     @Override
-    public final void h(RecyclerView recyclerView, RecyclerView.b0_2 viewHolder, RecyclerView.b0_2 target) {
+    public final boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
-        int from = viewHolder.e();
-        int to = target.e();
+        int from = viewHolder.getAdapterPosition();
+        int to = target.getAdapterPosition();
         ThumbnailAdapter thumbnailAdapter = this.fragment.thumbnailAdapter;
         if (thumbnailAdapter != null) {
             Object obj = thumbnailAdapter.pages.get(from);
@@ -35,9 +36,9 @@ public final class SortPagesCallback extends o_2.d_2 {
             thumbnailAdapter.pages.remove(pageToRemove);
             thumbnailAdapter.pages.add(to, pageToRemove);
         }
-        RecyclerView.e_2 recyclerAdapter = this.fragment.thumbnailAdapter;
+        RecyclerView.Adapter recyclerAdapter = this.fragment.thumbnailAdapter;
         if (recyclerAdapter != null) {
-            recyclerAdapter.v.c(from, to);
+            recyclerAdapter.notifyItemMoved(from, to);
         }
         // selectedPages is indexed with the adapter's positions, so it must hold the same pages in
         // the same order. Unlike the adapter, it is not null-checked.
@@ -46,16 +47,17 @@ public final class SortPagesCallback extends o_2.d_2 {
         PageItem pageToRemove = (PageItem) obj;
         this.fragment.selectedPages.remove(pageToRemove);
         this.fragment.selectedPages.add(to, pageToRemove);
+        return true;
     }
 
     @Override
-    public final void i(RecyclerView.b0_2 viewHolder) {
+    public final void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
 
     }
 
     @Override
-    public final void e(RecyclerView recyclerView, RecyclerView.b0_2 viewHolder) {
+    public final void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
     }
