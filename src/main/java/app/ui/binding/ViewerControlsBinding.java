@@ -27,153 +27,153 @@ import pdf.reader.editor.pdfviewer.pdfreader.shared.VerticalSeekBarWrapper;
 public final class ViewerControlsBinding implements ViewBinding {
   @NonNull public final ConstraintLayout rootView;
 
-  @NonNull public final FrameLayout frameContainer;
+  @NonNull public final FrameLayout adLayout;
 
-  @NonNull public final RelativeLayout relativeBottom;
+  @NonNull public final RelativeLayout annotToolbar;
 
-  @NonNull public final LinearLayout linearPanel;
+  @NonNull public final LinearLayout annotationLayout;
 
-  @NonNull public final RelativeLayout relativeHeader;
+  @NonNull public final RelativeLayout applyToolbar;
 
-  @NonNull public final AppCompatImageView imgArrowLeft;
+  @NonNull public final AppCompatImageView btnAnnotBack;
 
-  @NonNull public final AppCompatImageView imgArrowRight;
+  @NonNull public final AppCompatImageView btnAnnotDone;
 
-  @NonNull public final AppCompatButton btnGo;
+  @NonNull public final AppCompatButton btnApply;
 
-  @NonNull public final AppCompatImageView imgBack;
+  @NonNull public final AppCompatImageView btnApplyBack;
 
-  @NonNull public final AppCompatImageView imgDelete123;
+  @NonNull public final AppCompatImageView btnBack;
 
-  @NonNull public final AppCompatImageView imgDotIcon;
+  @NonNull public final AppCompatImageView btnOptions;
 
-  @NonNull public final AppCompatImageView imgHelp;
+  @NonNull public final AppCompatImageView btnPrintPDF;
 
-  @NonNull public final AppCompatImageView imgIcon1;
+  @NonNull public final AppCompatImageView btnSavePDF;
 
-  @NonNull public final AppCompatImageView imgMore;
+  @NonNull public final AppCompatImageView btnSearch;
 
-  @NonNull public final AppCompatEditText edtPage;
+  @NonNull public final AppCompatEditText edtSearch;
 
-  @NonNull public final FloatingActionButton fabAdd;
+  @NonNull public final FloatingActionButton fabEdit;
 
   /**
-   * seekBarHorizontal and seekBar are different classes, so neither can be passed in the other's
+   * horizontalScroll and mySeekBar are different classes, so neither can be passed in the other's
    * place.
    */
-  @NonNull public final NoSkipSeekBar seekBarHorizontal;
+  @NonNull public final NoSkipSeekBar horizontalScroll;
 
-  @NonNull public final AppCompatImageView imgNightMode;
+  @NonNull public final AppCompatImageView imgAnnotColor;
 
-  @NonNull public final AppCompatImageView imgPrint;
+  @NonNull public final AppCompatImageView imgClearText;
 
-  @NonNull public final AppCompatImageView imgRotate;
+  @NonNull public final AppCompatImageView imgCloseReadMode;
 
-  @NonNull public final AppCompatImageView imgScroll;
+  @NonNull public final AppCompatImageView imgEditCopy;
 
-  @NonNull public final AppCompatImageView imgSearch;
+  @NonNull public final AppCompatImageView imgEditDone;
 
-  @NonNull public final AppCompatImageView imgShare;
+  @NonNull public final AppCompatImageView imgEditHigh;
 
-  @NonNull public final AppCompatImageView imgThumbnails;
+  @NonNull public final AppCompatImageView imgEditInk;
 
-  @NonNull public final AppCompatImageView imgZoomIn;
+  @NonNull public final AppCompatImageView imgEditStrik;
 
-  @NonNull public final AppCompatImageView imgZoomOut;
+  @NonNull public final AppCompatImageView imgEditUnder;
 
-  @NonNull public final AppCompatImageView imgBookmark;
+  @NonNull public final AppCompatImageView imgInkColor;
 
   /**
-   * controlsLayout and floatingView share rootView's type; getRoot returns only rootView, so
+   * mainToolbar and topLayout share rootView's type; getRoot returns only rootView, so
    * passing one of them as root compiles but roots the binding at the wrong view.
    */
-  @NonNull public final ConstraintLayout controlsLayout;
+  @NonNull public final ConstraintLayout mainToolbar;
 
-  @NonNull public final VerticalSeekBar seekBar;
+  @NonNull public final VerticalSeekBar mySeekBar;
 
-  @NonNull public final FrameLayout frameOverlay;
+  @NonNull public final FrameLayout readerContainer;
 
-  @NonNull public final VerticalSeekBarWrapper seekBarWrapper;
+  @NonNull public final VerticalSeekBarWrapper scrollHandle;
 
-  @NonNull public final AppCompatImageView imgEdit;
+  @NonNull public final AppCompatImageView searchBack;
 
-  @NonNull public final RelativeLayout relativeTop;
+  @NonNull public final RelativeLayout searchToolbar;
 
-  @NonNull public final LottieAnimationView indexAnimation;
+  @NonNull public final LottieAnimationView selectionAnim;
 
-  @NonNull public final ConstraintLayout floatingView;
+  @NonNull public final ConstraintLayout topLayout;
 
-  @NonNull public final AppCompatTextView tvStartPage;
+  @NonNull public final AppCompatTextView txtAnnotType;
 
-  @NonNull public final AppCompatTextView tvEndPage;
+  @NonNull public final AppCompatTextView txtAnnotationNot;
 
-  @NonNull public final AppCompatTextView tvPageCount;
+  @NonNull public final AppCompatTextView txtPDFName;
 
   /**
-   * guideline is typed as plain View, so any view type fits this argument.
+   * view is typed as plain View, so any view type fits this argument.
    */
-  @NonNull public final View guideline;
+  @NonNull public final View view;
 
   public ViewerControlsBinding(@NonNull ConstraintLayout rootView,
-      @NonNull FrameLayout frameContainer, @NonNull RelativeLayout relativeBottom,
-      @NonNull LinearLayout linearPanel, @NonNull RelativeLayout relativeHeader,
-      @NonNull AppCompatImageView imgArrowLeft, @NonNull AppCompatImageView imgArrowRight,
-      @NonNull AppCompatButton btnGo, @NonNull AppCompatImageView imgBack,
-      @NonNull AppCompatImageView imgDelete123, @NonNull AppCompatImageView imgDotIcon,
-      @NonNull AppCompatImageView imgHelp, @NonNull AppCompatImageView imgIcon1,
-      @NonNull AppCompatImageView imgMore, @NonNull AppCompatEditText edtPage,
-      @NonNull FloatingActionButton fabAdd, @NonNull NoSkipSeekBar seekBarHorizontal,
-      @NonNull AppCompatImageView imgNightMode, @NonNull AppCompatImageView imgPrint,
-      @NonNull AppCompatImageView imgRotate, @NonNull AppCompatImageView imgScroll,
-      @NonNull AppCompatImageView imgSearch, @NonNull AppCompatImageView imgShare,
-      @NonNull AppCompatImageView imgThumbnails, @NonNull AppCompatImageView imgZoomIn,
-      @NonNull AppCompatImageView imgZoomOut, @NonNull AppCompatImageView imgBookmark,
-      @NonNull ConstraintLayout controlsLayout, @NonNull VerticalSeekBar seekBar,
-      @NonNull FrameLayout frameOverlay, @NonNull VerticalSeekBarWrapper seekBarWrapper,
-      @NonNull AppCompatImageView imgEdit, @NonNull RelativeLayout relativeTop,
-      @NonNull LottieAnimationView indexAnimation, @NonNull ConstraintLayout floatingView,
-      @NonNull AppCompatTextView tvStartPage, @NonNull AppCompatTextView tvEndPage,
-      @NonNull AppCompatTextView tvPageCount, @NonNull View guideline) {
+      @NonNull FrameLayout adLayout, @NonNull RelativeLayout annotToolbar,
+      @NonNull LinearLayout annotationLayout, @NonNull RelativeLayout applyToolbar,
+      @NonNull AppCompatImageView btnAnnotBack, @NonNull AppCompatImageView btnAnnotDone,
+      @NonNull AppCompatButton btnApply, @NonNull AppCompatImageView btnApplyBack,
+      @NonNull AppCompatImageView btnBack, @NonNull AppCompatImageView btnOptions,
+      @NonNull AppCompatImageView btnPrintPDF, @NonNull AppCompatImageView btnSavePDF,
+      @NonNull AppCompatImageView btnSearch, @NonNull AppCompatEditText edtSearch,
+      @NonNull FloatingActionButton fabEdit, @NonNull NoSkipSeekBar horizontalScroll,
+      @NonNull AppCompatImageView imgAnnotColor, @NonNull AppCompatImageView imgClearText,
+      @NonNull AppCompatImageView imgCloseReadMode, @NonNull AppCompatImageView imgEditCopy,
+      @NonNull AppCompatImageView imgEditDone, @NonNull AppCompatImageView imgEditHigh,
+      @NonNull AppCompatImageView imgEditInk, @NonNull AppCompatImageView imgEditStrik,
+      @NonNull AppCompatImageView imgEditUnder, @NonNull AppCompatImageView imgInkColor,
+      @NonNull ConstraintLayout mainToolbar, @NonNull VerticalSeekBar mySeekBar,
+      @NonNull FrameLayout readerContainer, @NonNull VerticalSeekBarWrapper scrollHandle,
+      @NonNull AppCompatImageView searchBack, @NonNull RelativeLayout searchToolbar,
+      @NonNull LottieAnimationView selectionAnim, @NonNull ConstraintLayout topLayout,
+      @NonNull AppCompatTextView txtAnnotType, @NonNull AppCompatTextView txtAnnotationNot,
+      @NonNull AppCompatTextView txtPDFName, @NonNull View view) {
     // The fields are final, so the binding cannot be pointed at other views after construction.
     this.rootView = rootView;
-    this.frameContainer = frameContainer;
-    this.relativeBottom = relativeBottom;
-    this.linearPanel = linearPanel;
-    this.relativeHeader = relativeHeader;
-    this.imgArrowLeft = imgArrowLeft;
-    this.imgArrowRight = imgArrowRight;
-    this.btnGo = btnGo;
-    this.imgBack = imgBack;
-    this.imgDelete123 = imgDelete123;
-    this.imgDotIcon = imgDotIcon;
-    this.imgHelp = imgHelp;
-    this.imgIcon1 = imgIcon1;
-    this.imgMore = imgMore;
-    this.edtPage = edtPage;
-    this.fabAdd = fabAdd;
-    this.seekBarHorizontal = seekBarHorizontal;
-    this.imgNightMode = imgNightMode;
-    this.imgPrint = imgPrint;
-    this.imgRotate = imgRotate;
-    this.imgScroll = imgScroll;
-    this.imgSearch = imgSearch;
-    this.imgShare = imgShare;
-    this.imgThumbnails = imgThumbnails;
-    this.imgZoomIn = imgZoomIn;
-    this.imgZoomOut = imgZoomOut;
-    this.imgBookmark = imgBookmark;
-    this.controlsLayout = controlsLayout;
-    this.seekBar = seekBar;
-    this.frameOverlay = frameOverlay;
-    this.seekBarWrapper = seekBarWrapper;
-    this.imgEdit = imgEdit;
-    this.relativeTop = relativeTop;
-    this.indexAnimation = indexAnimation;
-    this.floatingView = floatingView;
-    this.tvStartPage = tvStartPage;
-    this.tvEndPage = tvEndPage;
-    this.tvPageCount = tvPageCount;
-    this.guideline = guideline;
+    this.adLayout = adLayout;
+    this.annotToolbar = annotToolbar;
+    this.annotationLayout = annotationLayout;
+    this.applyToolbar = applyToolbar;
+    this.btnAnnotBack = btnAnnotBack;
+    this.btnAnnotDone = btnAnnotDone;
+    this.btnApply = btnApply;
+    this.btnApplyBack = btnApplyBack;
+    this.btnBack = btnBack;
+    this.btnOptions = btnOptions;
+    this.btnPrintPDF = btnPrintPDF;
+    this.btnSavePDF = btnSavePDF;
+    this.btnSearch = btnSearch;
+    this.edtSearch = edtSearch;
+    this.fabEdit = fabEdit;
+    this.horizontalScroll = horizontalScroll;
+    this.imgAnnotColor = imgAnnotColor;
+    this.imgClearText = imgClearText;
+    this.imgCloseReadMode = imgCloseReadMode;
+    this.imgEditCopy = imgEditCopy;
+    this.imgEditDone = imgEditDone;
+    this.imgEditHigh = imgEditHigh;
+    this.imgEditInk = imgEditInk;
+    this.imgEditStrik = imgEditStrik;
+    this.imgEditUnder = imgEditUnder;
+    this.imgInkColor = imgInkColor;
+    this.mainToolbar = mainToolbar;
+    this.mySeekBar = mySeekBar;
+    this.readerContainer = readerContainer;
+    this.scrollHandle = scrollHandle;
+    this.searchBack = searchBack;
+    this.searchToolbar = searchToolbar;
+    this.selectionAnim = selectionAnim;
+    this.topLayout = topLayout;
+    this.txtAnnotType = txtAnnotType;
+    this.txtAnnotationNot = txtAnnotationNot;
+    this.txtPDFName = txtPDFName;
+    this.view = view;
   }
 
   @Override

@@ -2,8 +2,8 @@ package com.artifex.mupdfdemo
 
 import android.text.Editable
 import android.text.TextWatcher
-import extensions.makeInvisible
-import extensions.show2
+import app.extensions.makeInvisible
+import app.extensions.show
 
 class ClearIconTextWatcher(private val fragment: ViewerFragment) : TextWatcher {
     override fun afterTextChanged(s: Editable?) = Unit
@@ -13,7 +13,7 @@ class ClearIconTextWatcher(private val fragment: ViewerFragment) : TextWatcher {
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
         // Null and empty text both hide the clear icon, and any character shows it.
         if (s != null && s.isNotEmpty()) {
-            fragment.mViewDataBinding.imgClearText.show2()
+            fragment.mViewDataBinding.imgClearText.show()
         } else {
             fragment.mViewDataBinding.imgClearText.makeInvisible()
         }

@@ -2,8 +2,8 @@ package com.artifex.mupdfdemo
 
 import android.app.Activity
 import app.ui.binding.ViewerControlsBinding
-import extensions.hide
-import extensions.setKeepScreenOn
+import app.extensions.hide
+import app.extensions.setKeepScreenOn
 
 class CloseReadModeAction(
     private val fragment: ViewerFragment

@@ -1,7 +1,7 @@
 package com.artifex.mupdfdemo
 
-import extensions.showShortToast
-import app.tasks.FragmentNavigation
+import app.extensions.showShortToast
+import androidx.navigation.fragment.NavHostFragment
 import filetypes.DownloadListener
 import java.io.File
 
@@ -13,16 +13,16 @@ class CompressPdfDownloadListener(private val fragment: ViewerFragment) : Downlo
         fun showCompressSuccess(fragment: ViewerFragment) {
             fragment.loadingDialog.dismiss()
             fragment.activity?.let {
-                showShortToast(it, "Compress successfully")
+                it.showShortToast("Compress successfully")
             }
             // Success leaves the viewer, while failure keeps the user on it.
-            FragmentNavigation.findNavController(fragment).navigateUp()
+            NavHostFragment.findNavController(fragment).navigateUp()
         }
 
         fun showCompressFailure(fragment: ViewerFragment) {
             fragment.loadingDialog.dismiss()
             fragment.activity?.let {
-                showShortToast(it, "Failed to compress")
+                it.showShortToast("Failed to compress")
             }
         }
     }

@@ -10,25 +10,23 @@ internal  fun ViewerFragment.exportImages() {
         // Each !! throws if the document or its path, name or password is null; the catch below
         // then dismisses the dialog and shows the no-images toast.
         FileUtils.extractEmbeddedImages(
-                this.mViewModel.e?.absolutePath!!,
-                this.mViewModel.e?.fileName!!,
-                this.mViewModel.e?.password!!
+                this.mViewModel.document?.absolutePath!!,
+                this.mViewModel.document?.fileName!!,
+                this.mViewModel.document?.password!!
             ) { isSuccess ->
                 this.activity?.runOnUiThread {
                     loadingDialog.dismiss()
                     // For a file named report.pdf this gives <external storage>/PDF
                     // Reader/Images/Page/report.pdf/.
                     val directory = Environment.getExternalStorageDirectory().toString() +
-                            "/PDF Reader/Images/Page/" + this.mViewModel.e?.fileName + "/"
+                            "/PDF Reader/Images/Page/" + this.mViewModel.document?.fileName + "/"
                     // The created-file sheet opens even when isSuccess is false.
                     activity?.let {
-                        showCreatedFileSheet(
-                            it,
-                            directory
+                        it.showCreatedFileSheet(directory
                         ) { result ->
                             if (result) {
-                                app.extensions.runWithActivity(this) {
-                                    app.extensions.openFileExternally(it, directory)
+                                this.runWithActivity {
+                                    it.openFileExternally(directory)
                                 }
                             }
                         }
@@ -36,7 +34,7 @@ internal  fun ViewerFragment.exportImages() {
 
                         if (isSuccess) {
                         this.activity?.let {
-                            showShortToast(it, "Images are saved!")
+                            it.showShortToast("Images are saved!")
                         }
                     } else {
                             this.activity?.let {

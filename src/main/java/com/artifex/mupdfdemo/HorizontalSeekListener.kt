@@ -2,8 +2,8 @@ package com.artifex.mupdfdemo
 
 import android.widget.SeekBar
 import app.ui.binding.ViewerControlsBinding
-import extensions.hide
-import extensions.show2
+import app.extensions.hide
+import app.extensions.show
 
 class HorizontalSeekListener(
     private val fragment: ViewerFragment
@@ -18,7 +18,7 @@ class HorizontalSeekListener(
     }
 
     override fun onStartTrackingTouch(seekBar: SeekBar) {
-        (fragment.mViewDataBinding as ViewerControlsBinding).txtAnnotationNot.show2()
+        (fragment.mViewDataBinding as ViewerControlsBinding).txtAnnotationNot.show()
     }
 
     override fun onStopTrackingTouch(seekBar: SeekBar) {

@@ -4,9 +4,9 @@ import androidx.core.content.edit
 
 class InkColorPicker(private val fragment: ViewerFragment) : (Int) -> Unit {
     override fun invoke(color: Int) {
-        fragment.inkSettingSheetFragment?.c()
+        fragment.inkSettingSheetFragment?.dismiss()
         // Color is only stored here; updateInkSetting() runs after the write.
-        fragment.storage.preferences.edit {
+        fragment.storage.prefs.edit {
             putInt("ink_color", color)
         }
 

@@ -11,6 +11,6 @@ internal class NavigateToMergeFragment(
     override fun invoke(activity: Activity) {
         val action =
             ViewerFragmentDirections.actionPdfViewFragmentToMergeFragment()
-        app.tasks.FragmentNavigation.findNavController(fragment).navigate(action)
+        NavHostFragment.findNavController(fragment).navigate(action)
     }
 }

@@ -9,7 +9,7 @@ class NightModeToggleAction(
 ) : (Activity) -> Unit {
 
     override fun invoke(it: Activity) {
-        fragment.bottomSheetFragment?.c()
+        fragment.bottomSheetFragment?.dismiss()
 
         // An unset flag counts as off, so the first toggle turns night mode on.
         val isNightMode = !fragment.storage.prefs.getBoolean("night_mode", false)

@@ -1,6 +1,6 @@
 package com.artifex.mupdfdemo
 
-import app.tasks.FragmentNavigation
+import androidx.navigation.fragment.NavHostFragment
 
 internal  class OnMergeResult(
     private val fragment: ViewerFragment
@@ -14,10 +14,10 @@ internal  class OnMergeResult(
             fragment.actionType= ActionType.MERGE
             fragment.savePDF()
         } else {
-            app.extensions.runWithActivity(fragment) {
+            fragment.runWithActivity {
                     val action =
                         ViewerFragmentDirections.actionPdfViewFragmentToMergeFragment()
-                    FragmentNavigation.findNavController(fragment).navigate(action)
+                    NavHostFragment.findNavController(fragment).navigate(action)
 
             }
         }

@@ -10,7 +10,7 @@ internal  class OnPdfExportResult(
             fragment.savePDF()
 
         } else {
-            app.extensions.runWithActivity(fragment) {
+            fragment.runWithActivity {
                 fragment.PdfToImages()
 
             }

@@ -1,7 +1,7 @@
 package com.artifex.mupdfdemo
 
 import android.app.Activity
-import app.tasks.FragmentNavigation
+import androidx.navigation.fragment.NavHostFragment
 
 class OpenSortAction(
     private val fragment: ViewerFragment
@@ -9,7 +9,7 @@ class OpenSortAction(
 
     override fun invoke(it: Activity) {
         // Goes straight to sorting with no save prompt, unlike SortConfirmAction.
-        FragmentNavigation.findNavController(fragment)
+        NavHostFragment.findNavController(fragment)
             .navigate(ViewerFragmentDirections.actionPdfViewFragmentToSortPDFFragment())
     }
 }

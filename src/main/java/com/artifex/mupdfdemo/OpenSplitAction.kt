@@ -1,7 +1,7 @@
 package com.artifex.mupdfdemo
 
 import android.app.Activity
-import app.tasks.FragmentNavigation
+import androidx.navigation.fragment.NavHostFragment
 
 class OpenSplitAction(
     private val fragment: ViewerFragment
@@ -9,7 +9,7 @@ class OpenSplitAction(
 
     override fun invoke(it: Activity) {
         // Goes straight to splitting with no save prompt, unlike SplitConfirmAction.
-        FragmentNavigation.findNavController(fragment)
+        NavHostFragment.findNavController(fragment)
             .navigate(ViewerFragmentDirections.actionPdfViewFragmentToSplitFragment())
     }
 }

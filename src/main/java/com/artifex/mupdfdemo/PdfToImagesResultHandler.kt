@@ -1,10 +1,10 @@
 package com.artifex.mupdfdemo
 
 import android.os.Environment
-import extensions.openFileExternally
-import extensions.runWithActivity
-import extensions.showCreatedFileSheet
-import extensions.showShortToast
+import app.extensions.openFileExternally
+import app.extensions.runWithActivity
+import app.extensions.showCreatedFileSheet
+import app.extensions.showShortToast
 
 class PdfToImagesResultHandler(private val fragment: ViewerFragment) : (Boolean) -> Unit {
     override fun invoke(success: Boolean) {
@@ -14,22 +14,22 @@ class PdfToImagesResultHandler(private val fragment: ViewerFragment) : (Boolean)
             fragment.loadingDialog.dismiss()
             if (success) {
                 fragment.activity?.let {
-                    showShortToast(it,"Images are saved!")
+                    it.showShortToast("Images are saved!")
                 }
-                runWithActivity(fragment) {
+                fragment.runWithActivity {
                     val folder = "${Environment.getExternalStorageDirectory()}/PDF Reader/Images//${fragment.mViewModel.document?.fileName}/"
                     // The folder is opened only when the sheet's callback reports true.
-                    showCreatedFileSheet(it, folder) {
+                    it.showCreatedFileSheet(folder) {
                         if (it) {
-                            runWithActivity(fragment) {
-                                openFileExternally(it, folder)
+                            fragment.runWithActivity {
+                                it.openFileExternally(folder)
                             }
                         }
                     }
                 }
             } else {
                 fragment.activity?.let {
-                    showShortToast(it,"Failed to convert")
+                    it.showShortToast("Failed to convert")
                 }
             }
         }

@@ -1,8 +1,8 @@
 package com.artifex.mupdfdemo
 
 import android.app.Activity
-import extensions.hide
-import extensions.setKeepScreenOn
+import app.extensions.hide
+import app.extensions.setKeepScreenOn
 
 class ReadModeBackPressedHide(private val fragment: ViewerFragment) : (Activity) -> Unit {
     override fun invoke(it: Activity) {

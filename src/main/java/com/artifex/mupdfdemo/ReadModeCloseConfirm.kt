@@ -1,13 +1,13 @@
 package com.artifex.mupdfdemo
 
-import extensions.runWithActivity
-import app.tasks.FragmentNavigation
+import app.extensions.runWithActivity
+import androidx.navigation.fragment.NavHostFragment
 
 class ReadModeCloseConfirm(private val fragment: ViewerFragment) : (Boolean) -> Unit {
     override fun invoke(confirmed: Boolean) {
-        runWithActivity(fragment) { ctx ->
+        fragment.runWithActivity { ctx ->
             fragment.sharedViewModel.currentItem = null
-            FragmentNavigation.findNavController(fragment).navigateUp()
+            NavHostFragment.findNavController(fragment).navigateUp()
         }
     }
 }

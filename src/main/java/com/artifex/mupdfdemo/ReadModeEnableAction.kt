@@ -2,8 +2,8 @@ package com.artifex.mupdfdemo
 
 import android.app.Activity
 import app.ui.binding.ViewerControlsBinding
-import extensions.setKeepScreenOn
-import extensions.show2
+import app.extensions.setKeepScreenOn
+import app.extensions.show
 
 class ReadModeEnableAction(
     private val fragment: ViewerFragment
@@ -15,7 +15,7 @@ class ReadModeEnableAction(
         // this off.
         fragment.requireActivity().setKeepScreenOn(true)
         fragment.hideOrShow()
-        (fragment.mViewDataBinding as ViewerControlsBinding).imgCloseReadMode.show2()
-        fragment.bottomSheetFragment?.c()
+        (fragment.mViewDataBinding as ViewerControlsBinding).imgCloseReadMode.show()
+        fragment.bottomSheetFragment?.dismiss()
     }
 }

@@ -1,13 +1,13 @@
 package com.artifex.mupdfdemo
 
 import android.app.Activity
-import app.tasks.FragmentNavigation
+import androidx.navigation.fragment.NavHostFragment
 
 /**
  * Leaves the viewer by navigating up; the activity argument is not used.
  */
 class RequestPasswordAction(private val fragment : ViewerFragment) : (Activity) -> Unit     {
     override fun invoke(it: Activity) {
-        FragmentNavigation.navController(fragment).navigateUp()
+        NavHostFragment.findNavController(fragment).navigateUp()
     }
 }

@@ -1,8 +1,8 @@
 package com.artifex.mupdfdemo
 
 import android.app.Activity
-import extensions.restoreSystemBrightness
-import extensions.setKeepScreenOn
+import app.extensions.restoreSystemBrightness
+import app.extensions.setKeepScreenOn
 
 /**
  * Holds no state, so one shared instance serves every back press.

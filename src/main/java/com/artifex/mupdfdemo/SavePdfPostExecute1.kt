@@ -1,7 +1,7 @@
 package com.artifex.mupdfdemo
 
 import android.app.Activity
-import app.tasks.FragmentNavigation
+import androidx.navigation.fragment.NavHostFragment
 
 /**
  * Destroys the core first, then opens the merge screen from the viewer.
@@ -10,6 +10,6 @@ class SavePdfPostExecute1(private val fragment : ViewerFragment) : (Activity) ->
     override fun invoke(it: Activity) {
         fragment.destroyCore()
         val action = ViewerFragmentDirections.actionPdfViewFragmentToMergeFragment()
-        FragmentNavigation.navController(fragment).navigate(action)
+        NavHostFragment.findNavController(fragment).navigate(action)
     }
 }

@@ -1,7 +1,7 @@
 package com.artifex.mupdfdemo
 
 import android.app.Activity
-import app.tasks.FragmentNavigation
+import androidx.navigation.fragment.NavHostFragment
 
 /**
  * Destroys the core first, then opens the sort screen from the viewer.
@@ -9,6 +9,6 @@ import app.tasks.FragmentNavigation
 class SavePdfPostExecute3(private val fragment : ViewerFragment) : (Activity) -> Unit {
     override fun invoke(it: Activity) {
         fragment.destroyCore()
-        FragmentNavigation.navController(fragment).navigate(ViewerFragmentDirections.actionPdfViewFragmentToSortPDFFragment())
+        NavHostFragment.findNavController(fragment).navigate(ViewerFragmentDirections.actionPdfViewFragmentToSortPDFFragment())
     }
 }

@@ -1,7 +1,7 @@
 package com.artifex.mupdfdemo
 
 import android.app.Activity
-import app.tasks.FragmentNavigation
+import androidx.navigation.fragment.NavHostFragment
 
 /**
  * Clears pendingFile, then navigates up; the activity argument is unused.
@@ -9,6 +9,6 @@ import app.tasks.FragmentNavigation
 class SavePdfPostExecute5Dismiss(private val fragment : ViewerFragment) : (Activity) -> Unit {
     override fun invoke(it: Activity) {
         fragment.sharedViewModel.pendingFile = null
-        FragmentNavigation.navController(fragment).navigateUp()
+        NavHostFragment.findNavController(fragment).navigateUp()
     }
 }

@@ -19,7 +19,7 @@ internal class ShareAction(
 
                     } else {
                         FileUtils.shareFile(
-                            fragment.mViewModel.e?.absolutePath!!, fragment.mContext!!
+                            fragment.mViewModel.document?.absolutePath!!, fragment.mContext!!
                         )
                     }
                 }

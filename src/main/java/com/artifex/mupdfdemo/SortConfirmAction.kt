@@ -1,6 +1,6 @@
 package com.artifex.mupdfdemo
 
-import extensions.runWithActivity
+import app.extensions.runWithActivity
 
 class SortConfirmAction(
     private val fragment: ViewerFragment

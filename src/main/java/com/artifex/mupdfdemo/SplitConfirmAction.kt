@@ -1,6 +1,6 @@
 package com.artifex.mupdfdemo
 
-import extensions.runWithActivity
+import app.extensions.runWithActivity
 
 class SplitConfirmAction(
     private val fragment: ViewerFragment

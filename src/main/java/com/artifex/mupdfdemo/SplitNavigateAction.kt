@@ -1,7 +1,7 @@
 package com.artifex.mupdfdemo
 
 import android.app.Activity
-import app.tasks.FragmentNavigation
+import androidx.navigation.fragment.NavHostFragment
 
 class SplitNavigateAction(
     private val fragment: ViewerFragment
@@ -10,6 +10,6 @@ class SplitNavigateAction(
     override fun invoke(it: Activity) {
         // Leaves the viewer for the split screen without saving anything first.
         val action = ViewerFragmentDirections.actionPdfViewFragmentToSplitFragment()
-        FragmentNavigation.findNavController(fragment).navigate(action)
+        NavHostFragment.findNavController(fragment).navigate(action)
     }
 }

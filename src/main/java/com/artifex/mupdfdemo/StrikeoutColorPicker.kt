@@ -4,14 +4,14 @@ import androidx.core.content.edit
 
 class StrikeoutColorPicker(private val fragment: ViewerFragment) : (Int) -> Unit {
     override fun invoke(color: Int) {
-        fragment.colorSheetFragment?.c()
+        fragment.colorSheetFragment?.dismiss()
         // edit() applies, which updates in-memory preferences at once, before the argument-less
         // core setter runs.
-        fragment.storage.preferences.edit {
+        fragment.storage.prefs.edit {
             putInt("strikeout_color", color)
         }
 
-        fragment.mViewDataBinding.imgAnnotationColor.setColorFilter(
+        fragment.mViewDataBinding.imgAnnotColor.setColorFilter(
             ColorPalette.getHex(color, Annotation.Type.STRIKEOUT)
         )
 

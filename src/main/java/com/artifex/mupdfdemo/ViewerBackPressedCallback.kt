@@ -5,10 +5,10 @@ import android.view.View
 import androidx.activity.OnBackPressedCallback
 import app.ui.binding.ViewerControlsBinding
 import app.dialog.RatingDialogFragment
-import extensions.daysSince
-import extensions.hide
-import extensions.runWithActivity
-import extensions.show2
+import app.extensions.daysSince
+import app.extensions.hide
+import app.extensions.runWithActivity
+import app.extensions.show
 import pdf.reader.editor.pdfviewer.pdfreader.R
 
 /**
@@ -27,7 +27,7 @@ class ViewerBackPressedCallback(
 
         // Reading mode has its own back handling and skips all the panel checks.
         if (fragment.isReadingMode) {
-            fragment.runWithActivity(ReadingModeBackAction(fragment))
+            fragment.runWithActivity(ReadModeBackPressedHide(fragment))
         } else {
             val binding = fragment.mViewDataBinding as ViewerControlsBinding
 
@@ -47,7 +47,7 @@ class ViewerBackPressedCallback(
                 fragment.disableAnnotation()
             } else if (binding.applyToolbar.visibility == View.VISIBLE) {
                 // Apply toolbar alone: restore the main toolbar and drop the pending edit.
-                binding.mainToolbar.show2()
+                binding.mainToolbar.show()
                 binding.applyToolbar.hide()
                 fragment.readerView?.setMode(MuPDFReaderView.Mode.Viewing)
                 (fragment.readerView?.displayedView as MuPDFView?)?.apply {
@@ -55,7 +55,7 @@ class ViewerBackPressedCallback(
                     cancelDraw()
                 }
             } else {
-                fragment.runWithActivity(ExitAnnotationAction)
+                fragment.runWithActivity(RestoreBrightnessOnBack)
                 // An UnsatisfiedLinkError from the native core ends this press with nothing
                 // further done.
                 try {
@@ -63,7 +63,7 @@ class ViewerBackPressedCallback(
                         // Unsaved changes come before the ad and rating prompt; the viewer stays
                         // open until the user answers.
                         if (core != null && core!!.hasChanges()) {
-                            mAlertBuilder?.a()?.let { alert ->
+                            mAlertBuilder?.create()?.let { alert ->
                                 alert.setTitle("Save Changing?")
                                 alert.cancel()
                                 alert.setMessage(fragment.getString(R.string.document_has_changes_save_them_))
@@ -73,7 +73,7 @@ class ViewerBackPressedCallback(
                                 }
                                 alert.setButton(DialogInterface.BUTTON_NEGATIVE, fragment.getString(R.string.no)) { dialog: DialogInterface?, which: Int ->
                                     fragment.runWithActivity(
-                                        ConfirmDiscardAction(
+                                        ReadModeAlertHandler(
                                             alert,
                                             fragment
                                         )
@@ -86,19 +86,19 @@ class ViewerBackPressedCallback(
                             fragment.showAd()
                         } else {
                             if (!storage.isRated) {
-                                val days = activity?.let { daysSince(it, storage.ratingDate) }!!
+                                val days = activity?.let { it.daysSince(storage.ratingDate) }!!
                                 if (days >= 1) {
                                     // The date is recorded before the dialog shows, restarting the
                                     // one-day wait so the next press exits.
                                     storage.recordRatingDate()
-                                    RatingDialogFragment.newInstance(RatingPromptAction(fragment))
-                                        .i(childFragmentManager, "Rating Dialog")
+                                    RatingDialogFragment.newInstance(ReadModeCloseConfirm(fragment))
+                                        .show(childFragmentManager, "Rating Dialog")
                                     // Leaving is handed to the rating dialog's action instead of
                                     // finishing here.
                                     return@apply
                                 }
                             }
-                            fragment.runWithActivity(FinishAction(fragment))
+                            fragment.runWithActivity(BackPressedShowAd(fragment))
                         }
                     }
                 } catch (ignored: UnsatisfiedLinkError) {

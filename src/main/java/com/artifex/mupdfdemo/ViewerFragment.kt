@@ -40,17 +40,16 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.AnnotationDeleteBinding
 import app.ui.binding.HorizontalThumbBinding
-import databinding.ViewThumbBinding
+import app.ui.binding.ThumbViewBinding
 import app.ui.binding.ViewerControlsBinding
-import extensions.daysSince
-import extensions.hide
-import extensions.hideKeyboard
-import extensions.logEvent
-import extensions.show
-import extensions.showKeyboard
-import extensions.toUriString
-import extensions.toast
-import extensions.withActivity
+import app.extensions.daysSince
+import app.extensions.hide
+import app.extensions.hideKeyboard
+import app.extensions.logAnalyticsEvent
+import app.extensions.show
+import app.extensions.toggleKeyboard
+import app.extensions.showShortToast
+import app.extensions.runWithActivity
 import annotation.ui.AnnotationColorSheet
 import annotation.ui.InkSettingSheet
 import app.dialog.RatingDialogFragment
@@ -231,7 +230,7 @@ class ViewerFragment : Hilt_ViewerFragment(), MuPDFReaderViewListener {
     /**
      * Inflated once in onViewCreated and redrawn with a new page number for each thumb.
      */
-    private var verticalThumb: ViewThumbBinding? = null
+    private var verticalThumb: ThumbViewBinding? = null
     private var horizontalThumb: HorizontalThumbBinding? = null
     var isEdit: Boolean = false
     private val args by navArgs<ViewerFragmentArgs>()
@@ -266,13 +265,13 @@ class ViewerFragment : Hilt_ViewerFragment(), MuPDFReaderViewListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        withActivity {
+        runWithActivity {
             mAlertBuilder = AlertDialog.Builder(it)
 
             windowManager = it.getSystemService(Context.WINDOW_SERVICE) as WindowManager
             deleteAnnotBinding = AnnotationDeleteBinding.inflate(LayoutInflater.from(it))
 
-            verticalThumb = ViewThumbBinding.inflate(LayoutInflater.from(requireContext()))
+            verticalThumb = ThumbViewBinding.inflate(LayoutInflater.from(requireContext()))
             horizontalThumb = HorizontalThumbBinding.inflate(LayoutInflater.from(requireContext()))
 
             isEdit = args.isEdit
@@ -294,23 +293,14 @@ class ViewerFragment : Hilt_ViewerFragment(), MuPDFReaderViewListener {
 
     /**
      * Does nothing while no document is open. Replaces whatever the container held with a new
-     * reader view, shows page 1 of the total and ends the loading dialog.
+     * reader view, which ViewerFragmentInitViewsLambda sets up with its listeners and sliders
+     * before it ends the loading dialog.
      */
     private fun initViews() {
         if (core != null) {
-            withActivity {
-                pdfAdapter = MuPDFPageAdapter(it, core)
-                readerView = MuPDFReaderView(it).apply {
-                    adapter = pdfAdapter
-                    // Page slider resolution in pixels, rounded. For a display density of 2.0 this
-                    // is 10 + 8 + 0.5 = 18.5, stored as 18.
-                    mPageSliderRes = (10 + 4 * resources.displayMetrics.density + 0.5f).toInt()
-                }
-                readerView?.mListener = this
+            runWithActivity {
                 mViewDataBinding.readerContainer.removeAllViews()
-                mViewDataBinding.readerContainer.addView(readerView)
-                updatePageNumView(0)
-                getLoadingDialog().dismiss()
+                ViewerFragmentInitViewsLambda(this).invoke(it)
             }
         }
     }
@@ -323,7 +313,7 @@ class ViewerFragment : Hilt_ViewerFragment(), MuPDFReaderViewListener {
      */
     fun loadFile() {
         val uri = fileUri
-        if (uri != null && uri.toUriString().startsWith("content://")) {
+        if (uri != null && uri.toString().startsWith("content://")) {
 
             try {
 
@@ -477,7 +467,7 @@ class ViewerFragment : Hilt_ViewerFragment(), MuPDFReaderViewListener {
         if (mViewDataBinding.topLayout.visibility == View.VISIBLE) {
             mViewDataBinding.topLayout.hide()
             mViewDataBinding.fabEdit.hide()
-            v = if (getStorage().isHorizontalScroll()) mViewDataBinding.horizontalScroll
+            v = if (getStorage().isScrollDirection()) mViewDataBinding.horizontalScroll
             else mViewDataBinding.scrollHandle
             v.hide()
         } else {
@@ -486,7 +476,7 @@ class ViewerFragment : Hilt_ViewerFragment(), MuPDFReaderViewListener {
                 if (mViewDataBinding.annotationLayout.visibility != View.VISIBLE) {
                     mViewDataBinding.topLayout.show()
                     mViewDataBinding.fabEdit.hide()
-                    v = if (getStorage().isHorizontalScroll()) mViewDataBinding.horizontalScroll
+                    v = if (getStorage().isScrollDirection()) mViewDataBinding.horizontalScroll
                     else mViewDataBinding.scrollHandle
                     v.show()
                     if (!isPDFEncrypted) mViewDataBinding.fabEdit.show()
@@ -503,10 +493,10 @@ class ViewerFragment : Hilt_ViewerFragment(), MuPDFReaderViewListener {
         mViewDataBinding.fabEdit.hide()
 
         mViewDataBinding.searchToolbar.show()
-        mViewDataBinding.edtSearch.showKeyboard()
+        mViewDataBinding.edtSearch.toggleKeyboard()
         mViewDataBinding.edtSearch.setText("")
         mViewDataBinding.edtSearch.requestFocus()
-        mViewDataBinding.edtSearch.showKeyboard()
+        mViewDataBinding.edtSearch.toggleKeyboard()
     }
 
     /**
@@ -608,7 +598,7 @@ class ViewerFragment : Hilt_ViewerFragment(), MuPDFReaderViewListener {
      * attached to a window.
      */
     fun getHorizontalThumb(pageNumber: Int): Drawable {
-        horizontalThumb?.pageText?.setText(pageNumber.toString())
+        horizontalThumb?.tvProgress?.setText(pageNumber.toString())
         horizontalThumb?.root?.measure(0, 0)
         val measuredWidth = horizontalThumb?.root?.measuredWidth
         val measuredHeight = horizontalThumb?.root?.measuredHeight!!
@@ -631,7 +621,7 @@ class ViewerFragment : Hilt_ViewerFragment(), MuPDFReaderViewListener {
      * Same off-screen rendering as getHorizontalThumb, using the vertical thumb layout.
      */
     fun getVerticalThumb(pageNumber: Int): Drawable {
-        verticalThumb?.pageText?.setText(pageNumber.toString())
+        verticalThumb?.tvProgress?.setText(pageNumber.toString())
         verticalThumb?.root?.measure(0, 0)
         val measuredWidth = verticalThumb?.root?.measuredWidth
         val measuredHeight = verticalThumb?.root?.measuredHeight!!
@@ -662,7 +652,7 @@ class ViewerFragment : Hilt_ViewerFragment(), MuPDFReaderViewListener {
             // New file: drop the old outline data
             OutlineActivityData.set(null)
         } catch (e: UnsatisfiedLinkError) {
-            requireActivity().logEvent(
+            requireActivity().logAnalyticsEvent(
                 "unsatisfied_link_error",
                 "This error because of library issue"
             )
@@ -695,17 +685,17 @@ class ViewerFragment : Hilt_ViewerFragment(), MuPDFReaderViewListener {
         } else {
             // The listener is held by the dialog class rather than the instance, so each call
             // replaces the previous one.
-            PdfPasswordDialog.listener = { action, password ->
+            PdfPasswordDialog.callback = { action, password ->
 
                 when (action) {
-                    UiEvent.SAVE -> {
+                    UiEvent.VERIFY_PASSWORD_CLICKED -> {
 
                         // The typed password is stored before checking it, so a later save or
                         // export uses it; a wrong one leads to another prompt.
                         mViewModel.document?.password = password
                         val authenticated = core?.authenticatePassword(mViewModel.document?.password!!)
                         if (authenticated == false) {
-                            activity?.toast(getString(R.string.txt_pdf_wrong_password))
+                            activity?.showShortToast(getString(R.string.txt_pdf_wrong_password))
 
                             requestPassword()
                         } else {
@@ -713,13 +703,13 @@ class ViewerFragment : Hilt_ViewerFragment(), MuPDFReaderViewListener {
                         }
                     }
 
-                    UiEvent.FAILED -> {
-                        activity?.toast(getString(R.string.txt_pdf_null_password_warning))
+                    UiEvent.NULL_PDF_PASSWORD -> {
+                        activity?.showShortToast(getString(R.string.txt_pdf_null_password_warning))
                     }
 
-                    UiEvent.INITIALIZE -> {
+                    UiEvent.PDF_PASSWORD_CANCEL_CLICKED -> {
                         // Dismissing the password request leaves the viewer.
-                        withActivity { it.onBackPressed() }
+                        runWithActivity { it.onBackPressed() }
                     }
 
                     else -> {
@@ -1064,7 +1054,7 @@ class ViewerFragment : Hilt_ViewerFragment(), MuPDFReaderViewListener {
      * 0.502.
      */
     fun setBrightness(progress: Int) {
-        withActivity {
+        runWithActivity {
 
             val layoutParams: WindowManager.LayoutParams = it.window.attributes
             layoutParams.screenBrightness = progress / 255.0f
@@ -1076,7 +1066,7 @@ class ViewerFragment : Hilt_ViewerFragment(), MuPDFReaderViewListener {
      * The title defaults to empty.
      */
     private fun showErrorDialog(message: String, title: String = "") {
-        withActivity {
+        runWithActivity {
             AlertDialog.Builder(it)
                 .setTitle(title)
                 .setMessage(message)
@@ -1126,19 +1116,19 @@ class ViewerFragment : Hilt_ViewerFragment(), MuPDFReaderViewListener {
                             }
 
                             ActionType.MERGE -> {
-                                withActivity { findNavController().popBackStack() }
+                                runWithActivity { findNavController().popBackStack() }
                             }
 
                             ActionType.SORT -> {
-                                withActivity { findNavController().popBackStack() }
+                                runWithActivity { findNavController().popBackStack() }
                             }
 
                             ActionType.SPLIT -> {
-                                withActivity { findNavController().popBackStack() }
+                                runWithActivity { findNavController().popBackStack() }
                             }
 
                             ActionType.PDF_EXPORT -> {
-                                withActivity { findNavController().popBackStack() }
+                                runWithActivity { findNavController().popBackStack() }
                             }
 
                             ActionType.COMPRESSION -> {
@@ -1157,16 +1147,16 @@ class ViewerFragment : Hilt_ViewerFragment(), MuPDFReaderViewListener {
                                 if (!getStorage().isRated()) {
                                     // The prompt appears at most once a day until rated; the
                                     // rating time is reset before showing it.
-                                    val days = activity?.daysSince(getStorage().getRatingTime())
+                                    val days = activity?.daysSince(getStorage().getRatingDate())
                                     if (days!! >= 1L) {
-                                        getStorage().saveRatingTime()
+                                        getStorage().recordRatingDate()
                                         RatingDialogFragment.newInstance {
                                             findNavController().popBackStack()
                                         }.show(childFragmentManager, "Rating Dialog")
                                         return
                                     }
                                 }
-                                withActivity { findNavController().popBackStack() }
+                                runWithActivity { findNavController().popBackStack() }
                             }
                         }
 
@@ -1179,21 +1169,21 @@ class ViewerFragment : Hilt_ViewerFragment(), MuPDFReaderViewListener {
                             return
                         }
                         if (!getStorage().isRated()) {
-                            val days = activity?.daysSince(getStorage().getRatingTime())
+                            val days = activity?.daysSince(getStorage().getRatingDate())
                             if (days!! >= 1L) {
-                                getStorage().saveRatingTime()
+                                getStorage().recordRatingDate()
                                 RatingDialogFragment.newInstance {
                                     findNavController().popBackStack()
                                 }.show(childFragmentManager, "Rating Dialog")
                                 return
                             }
                         }
-                        withActivity { findNavController().popBackStack() }
+                        runWithActivity { findNavController().popBackStack() }
 
                     }
                 } else {
 
-                    withActivity { findNavController().popBackStack() }
+                    runWithActivity { findNavController().popBackStack() }
                 }
             }
         }.execute()
@@ -1239,9 +1229,7 @@ class ViewerFragment : Hilt_ViewerFragment(), MuPDFReaderViewListener {
     fun compressPDF() {
         getLoadingDialog().show()
         lifecycleScope.launch(Dispatchers.IO) {
-            mViewModel.compressPdf(File(mViewModel.document?.absolutePath!!)) {
-                withActivity { getLoadingDialog().dismiss() }
-            }
+            PDFViewerViewModel.convertFile(mViewModel, File(mViewModel.document?.absolutePath!!), CompressPdfDownloadListener(this@ViewerFragment))
         }
     }
 
@@ -1258,7 +1246,7 @@ class ViewerFragment : Hilt_ViewerFragment(), MuPDFReaderViewListener {
                 mViewModel.document?.absolutePath!!, mViewModel.document?.fileName!!,
                 mViewModel.document?.password!!, requireActivity()
             ) {
-                withActivity { getLoadingDialog().dismiss() }
+                runWithActivity { getLoadingDialog().dismiss() }
             }
         }
     }
@@ -1312,21 +1300,21 @@ class ViewerFragment : Hilt_ViewerFragment(), MuPDFReaderViewListener {
         if (mViewModel.interstitialAd != null) {
             mViewModel.interstitialAd?.let {
 
-                it.setFullScreenContentCallback(object : FullScreenContentCallback() {
+                it.c(object : FullScreenContentCallback() {
                     override fun onAdDismissedFullScreenContent() {
                         super.onAdDismissedFullScreenContent()
-                        withActivity {
+                        runWithActivity {
                             findNavController().popBackStack()
                         }
 
 
                     }
                 })
-                it.show(requireActivity())
+                it.e(requireActivity())
             }
         } else {
 
-            withActivity {
+            runWithActivity {
                 findNavController().popBackStack()
             }
         }
@@ -1421,7 +1409,7 @@ class ViewerFragment : Hilt_ViewerFragment(), MuPDFReaderViewListener {
                 mViewDataBinding.imgInkColor.setColorFilter(
                     ColorPalette.getHex(
                         getStorage().getInkColor(),
-                        Annotation.Type.HIGHLIGHT
+                        Annotation.Type.INK
                     )
                 )
                 mViewDataBinding.imgEditInk.setBackgroundColor(

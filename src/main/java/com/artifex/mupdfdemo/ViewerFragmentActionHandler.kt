@@ -1,23 +1,21 @@
 package com.artifex.mupdfdemo
 
-import android.content.ClipData
-import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.view.LayoutInflater
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import app.ui.binding.ViewerColorSheetBinding
-import dialogs.FileMenuSheet
-import extensions.hide
-import extensions.isNetworkConnected
-import extensions.restoreSystemBrightness
-import extensions.runWithActivity
-import extensions.setKeepScreenOn
-import extensions.show
-import extensions.showShortToast
+import app.menu.FileMenuSheet
+import app.extensions.hide
+import app.extensions.isNetworkConnected
+import app.extensions.restoreSystemBrightness
+import app.extensions.runWithActivity
+import app.extensions.setKeepScreenOn
+import app.extensions.show
+import app.extensions.showShortToast
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import app.tasks.FragmentNavigation
+import androidx.navigation.fragment.NavHostFragment
 import kotlin.math.abs
 
 /**
@@ -31,9 +29,9 @@ class ViewerFragmentActionHandler(private val fragment: ViewerFragment) : (Actio
         fun handleViewClick(fragment: ViewerFragment, view: View) {
             // There is one shared sheet, stored on FileMenuSheet and created only when none exists
             // yet. Its host activity is reassigned on every call.
-            FileMenuSheet.hostActivity = fragment.activity
+            FileMenuSheet.activity = fragment.activity
             val menuSheet = FileMenuSheet.instance ?: FileMenuSheet().also { FileMenuSheet.instance = it }
-            menuSheet.show()
+            menuSheet.dismiss()
         }
     }
 
@@ -41,7 +39,7 @@ class ViewerFragmentActionHandler(private val fragment: ViewerFragment) : (Actio
 
         when (it) {
             ActionType.SPLIT -> {
-                fragment.bottomSheetFragment?.c()
+                fragment.bottomSheetFragment?.dismiss()
                 // An UnsatisfiedLinkError from the core calls is caught and dropped, so the action
                 // then does nothing.
                 try {
@@ -50,19 +48,19 @@ class ViewerFragmentActionHandler(private val fragment: ViewerFragment) : (Actio
                     // both paths.
                     if (fragment.core?.hasChanges() == true) {
                         fragment.showSaveDialog {
-                            runWithActivity(fragment) {
+                            fragment.runWithActivity {
                                 fragment.destroyCore()
                                 val action =
                                     ViewerFragmentDirections.actionPdfViewFragmentToSplitFragment()
-                                FragmentNavigation.navController(fragment).navigate(action)
+                                NavHostFragment.findNavController(fragment).navigate(action)
                             }
                         }
                     } else {
-                        runWithActivity(fragment) {
+                        fragment.runWithActivity {
                             fragment.destroyCore()
                             val action =
                                 ViewerFragmentDirections.actionPdfViewFragmentToSplitFragment()
-                            FragmentNavigation.navController(fragment).navigate(action)
+                            NavHostFragment.findNavController(fragment).navigate(action)
                         }
                     }
                 } catch (_: UnsatisfiedLinkError) {
@@ -71,23 +69,23 @@ class ViewerFragmentActionHandler(private val fragment: ViewerFragment) : (Actio
 
             // Same save-then-navigate pattern as SPLIT, with the merge destination.
             ActionType.MERGE -> {
-                fragment.bottomSheetFragment?.c()
+                fragment.bottomSheetFragment?.dismiss()
                 try {
                     if (fragment.core?.hasChanges() == true) {
                         fragment.showSaveDialog {
-                            runWithActivity(fragment) {
+                            fragment.runWithActivity {
                                 fragment.destroyCore()
                                 val action =
                                     ViewerFragmentDirections.actionPdfViewFragmentToMergeFragment()
-                                FragmentNavigation.navController(fragment).navigate(action)
+                                NavHostFragment.findNavController(fragment).navigate(action)
                             }
                         }
                     } else {
-                        runWithActivity(fragment) {
+                        fragment.runWithActivity {
                             fragment.destroyCore()
                             val action =
                                 ViewerFragmentDirections.actionPdfViewFragmentToMergeFragment()
-                            FragmentNavigation.navController(fragment).navigate(action)
+                            NavHostFragment.findNavController(fragment).navigate(action)
                         }
                     }
                 } catch (_: UnsatisfiedLinkError) {
@@ -95,7 +93,7 @@ class ViewerFragmentActionHandler(private val fragment: ViewerFragment) : (Actio
             }
 
             ActionType.ANNOTATION -> {
-                fragment.bottomSheetFragment?.c()
+                fragment.bottomSheetFragment?.dismiss()
                 // Encrypted PDFs never enter annotation mode; only a toast is shown.
                 if (!fragment.isPDFEncrypted) {
                     fragment.enableAnnotation()
@@ -105,11 +103,11 @@ class ViewerFragmentActionHandler(private val fragment: ViewerFragment) : (Actio
             }
 
             ActionType.INK -> {
-                fragment.bottomSheetFragment?.c()
+                fragment.bottomSheetFragment?.dismiss()
                 // Same encryption check as ANNOTATION before switching the reader to drawing mode.
                 if (!fragment.isPDFEncrypted) {
                     fragment.mViewDataBinding.mainToolbar.hide()
-                    fragment.mViewDataBinding.fabAdd.i()
+                    fragment.mViewDataBinding.fabEdit.hide()
                     fragment.readerView?.setMode(MuPDFReaderView.Mode.Drawing)
                     fragment.mViewDataBinding.applyToolbar.show()
                     fragment.updateInkSetting()
@@ -120,23 +118,23 @@ class ViewerFragmentActionHandler(private val fragment: ViewerFragment) : (Actio
 
             // Same save-then-navigate pattern as SPLIT, with the export destination.
             ActionType.PDF_EXPORT -> {
-                fragment.bottomSheetFragment?.c()
+                fragment.bottomSheetFragment?.dismiss()
                 try {
                     if (fragment.core?.hasChanges() == true) {
                         fragment.showSaveDialog {
-                            runWithActivity(fragment) {
+                            fragment.runWithActivity {
                                 fragment.destroyCore()
                                 val action =
                                     ViewerFragmentDirections.actionPdfViewFragmentToExportFragment()
-                                FragmentNavigation.navController(fragment).navigate(action)
+                                NavHostFragment.findNavController(fragment).navigate(action)
                             }
                         }
                     } else {
-                        runWithActivity(fragment) {
+                        fragment.runWithActivity {
                             fragment.destroyCore()
                             val action =
                                 ViewerFragmentDirections.actionPdfViewFragmentToExportFragment()
-                            FragmentNavigation.navController(fragment).navigate(action)
+                            NavHostFragment.findNavController(fragment).navigate(action)
                         }
                     }
                 } catch (_: UnsatisfiedLinkError) {
@@ -144,7 +142,7 @@ class ViewerFragmentActionHandler(private val fragment: ViewerFragment) : (Actio
             }
 
             ActionType.IMAGES_EXPORT -> {
-                fragment.bottomSheetFragment?.c()
+                fragment.bottomSheetFragment?.dismiss()
                 // The loading dialog is shown on the calling thread before the conversion starts
                 // on Dispatchers.IO. Using lifecycleScope cancels the job when the fragment's
                 // lifecycle is destroyed.
@@ -155,7 +153,7 @@ class ViewerFragmentActionHandler(private val fragment: ViewerFragment) : (Actio
             }
 
             ActionType.COMPRESSION -> {
-                fragment.bottomSheetFragment?.c()
+                fragment.bottomSheetFragment?.dismiss()
                 // Without a network connection only a toast is shown, and the save dialog never
                 // appears. Both other paths end in compressPDF, with no navigation here.
                 if (fragment.activity?.isNetworkConnected() == true) {
@@ -184,52 +182,36 @@ class ViewerFragmentActionHandler(private val fragment: ViewerFragment) : (Actio
                     fragment.destroyCore()
                     fragment.activity?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
                 }
-                fragment.bottomSheetFragment?.c()
+                fragment.bottomSheetFragment?.dismiss()
             }
 
             ActionType.SHARE -> {
-                fragment.bottomSheetFragment?.c()
-                runWithActivity(fragment) {
-                    // The URI is sent as EXTRA_STREAM, as data and as ClipData. Setting clipData
-                    // lets the read-permission grant cover the URI for the receiving app.
-                    val cp = ClipData.newRawUri("", fragment.uri)
-                    val sendIntent = Intent().apply {
-                        action = Intent.ACTION_SEND
-                        putExtra(Intent.EXTRA_STREAM, fragment.uri)
-                        data = fragment.uri
-                        clipData = cp
-                        type = "application/*"
-                        flags = Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_READ_URI_PERMISSION
-                        addCategory(Intent.CATEGORY_DEFAULT)
-                    }
-                    // A null title leaves the chooser's title to the system.
-                    fragment.startActivity(Intent.createChooser(sendIntent, null))
-                }
+                fragment.bottomSheetFragment?.dismiss()
+                fragment.runWithActivity(ShareAction(fragment))
             }
 
             ActionType.READING_MODE -> {
-                // READING_MODE and DARK_MODE leave bottomSheetFragment untouched, unlike the other
-                // actions.
-                runWithActivity(fragment) { v -> fragment.toggleReaderMode() }
+                // READING_MODE and DARK_MODE leave closing bottomSheetFragment to their actions.
+                fragment.runWithActivity(ReadModeEnableAction(fragment))
             }
 
             ActionType.DARK_MODE -> {
-                runWithActivity(fragment) { fragment.nightMode() }
+                fragment.runWithActivity(NightModeToggleAction(fragment))
             }
 
             ActionType.READING_SETTING -> {
-                fragment.bottomSheetFragment?.c()
+                fragment.bottomSheetFragment?.dismiss()
 
                 // Inflate the sheet layout
-                val sheet = ViewerColorSheetBinding.bind(LayoutInflater.from(fragment.requireActivity()))
+                val sheet = ViewerColorSheetBinding.inflate(LayoutInflater.from(fragment.requireActivity()))
 
                 // Show the sheet in the shared dialog
-                FileMenuSheet.hostActivity = fragment.activity
-                // attachTo may return null, in which case start() is skipped.
-                val menuSheet = FileMenuSheet.attachTo(
+                FileMenuSheet.activity = fragment.activity
+                // attachView may return null, in which case start() is skipped.
+                val menuSheet = FileMenuSheet.attachView(
                     FileMenuSheet.instance ?: FileMenuSheet().also { FileMenuSheet.instance = it },
                     sheet.rootView, false)
-                menuSheet?.start()
+                menuSheet?.show()
 
                 // Close button handler
                 sheet.imgSheetClose.setOnClickListener { view -> handleViewClick(fragment, view) }
@@ -302,19 +284,19 @@ class ViewerFragmentActionHandler(private val fragment: ViewerFragment) : (Actio
                 // Any other action leaves the viewer with navigateUp. It goes through the save
                 // dialog first when there are unsaved changes, and destroys the core before
                 // navigating.
-                fragment.bottomSheetFragment?.c()
+                fragment.bottomSheetFragment?.dismiss()
                 try {
                     if (fragment.core?.hasChanges() == true) {
                         fragment.showSaveDialog {
-                            runWithActivity(fragment) {
+                            fragment.runWithActivity {
                                 fragment.destroyCore()
-                                FragmentNavigation.navController(fragment).navigateUp()
+                                NavHostFragment.findNavController(fragment).navigateUp()
                             }
                         }
                     } else {
-                        runWithActivity(fragment) {
+                        fragment.runWithActivity {
                             fragment.destroyCore()
-                            FragmentNavigation.navController(fragment).navigateUp()
+                            NavHostFragment.findNavController(fragment).navigateUp()
                         }
                     }
                 } catch (_: UnsatisfiedLinkError) {

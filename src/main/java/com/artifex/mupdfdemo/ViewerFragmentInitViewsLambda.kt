@@ -11,17 +11,16 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.SeekBar
 import android.widget.TextView
-import androidx.activity.OnBackPressedCallback
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.view.isVisible
-import extensions.hide
-import extensions.hideKeyboard
-import extensions.isNetworkConnected
-import extensions.runWithActivity
-import extensions.setKeepScreenOn
-import extensions.show
-import extensions.showShortToast
-import extensions.toDocumentInfo
+import app.extensions.hide
+import app.extensions.hideKeyboard
+import app.extensions.isNetworkConnected
+import app.extensions.runWithActivity
+import app.extensions.setKeepScreenOn
+import app.extensions.show
+import app.extensions.showShortToast
+import app.extensions.toDocumentInfo
 import app.ui.sheets.DocumentActionSheet
 import pdf.reader.editor.pdfviewer.pdfreader.R
 import pdf.reader.editor.pdfviewer.pdfreader.manager.FileUtils
@@ -47,11 +46,11 @@ internal class ViewerFragmentInitViewsLambda(
                 // The flag is set before the network and ads checks, so a request skipped while
                 // offline is not retried for this view model.
                 mViewModel.isConverting = true
-                if (isNetworkConnected(it) && mViewModel.repository.isEnabled && isAdsEnabled) {
+                if (it.isNetworkConnected() && mViewModel.repository.ready && isAdsEnabled) {
                     loadInterstitialAd(
                         it,
                         "activity.getString(R.string.viewer_back_int_ad_id)",
-                        { ad -> mViewModel.backInterstitialAd = ad },
+                        { ad -> mViewModel.interstitialAd = ad },
                         {},
                         {},
                     )
@@ -59,14 +58,14 @@ internal class ViewerFragmentInitViewsLambda(
             }
             core?.onSharedPreferenceChanged()
             readerView = MuPDFReaderView(it)
-            mViewDataBinding.frameOverlay.addView(readerView)
+            mViewDataBinding.readerContainer.addView(readerView)
             readerView?.setListener(this)
 
             // set background color
             var colorType = ColorType.GREY
             // The default is the GREY name, so a missing preference gives grey. Only an
             // unrecognised stored value falls through to white.
-            val bgColor = storage.preferences.getString("background_color", colorType.name)
+            val bgColor = storage.prefs.getString("background_color", colorType.name)
             if (bgColor == ColorType.GREY.name) {
                 colorType = ColorType.GREY
                 readerView?.apply {
@@ -114,7 +113,7 @@ internal class ViewerFragmentInitViewsLambda(
             // colour type as the reader background.
             pdfAdapter = MuPDFPageAdapter(mContext, core, colorType)
             // set scroll mode
-            val isHorizontal = storage.isHorizontalScrolling
+            val isHorizontal = storage.isScrollDirection
             // Horizontal scrolling lets the user rotate the screen, while vertical scrolling locks
             // it to portrait.
             if (isHorizontal) {
@@ -139,35 +138,35 @@ internal class ViewerFragmentInitViewsLambda(
             }
 
             // Set up document file and UI elements
-            val documents = mViewModel.documents
+            val documents = mViewModel.document
             // mViewModel.documents must be set before this runs, or the non-null assertion throws.
             documentFile = File(documents?.absolutePath!!)
-            mViewDataBinding.tvFileName.text = documents?.fileName
+            mViewDataBinding.txtPDFName.text = documents?.fileName
             if (!storage.isAutoBrightness) {
                 // The sign of the stored brightness is ignored; only its magnitude is applied.
                 setBrightness(storage.brightness.absoluteValue)
             }
             with(mViewDataBinding) {
                 btnBack.setOnClickListener(::onBackClick)
-                btnClose.setOnClickListener(::onCloseClick)
-                btnSaveAs.setOnClickListener(::onSaveAsClick)
+                imgCloseReadMode.setOnClickListener { runWithActivity(CloseReadModeAction(this@with)) }
+                btnPrintPDF.setOnClickListener { runWithActivity(PrintPdfAction(this@with)) }
 
                 // Start conversion process
-                mViewModel.startConversion(documents!!.toDocumentInfo(localDate, localTimeStamp))
+                mViewModel.startConversion(documents!!.toDocumentInfo(getLocalDate(), getLocalTimeStamp()))
 
                 // Set up annotation controls
-                btnMenu.setOnClickListener(::onMenuClick)
-                btnHighlight.setOnClickListener(::onHighlightClick)
-                btnUnderline.setOnClickListener(::onUnderlineClick)
-                btnStrikeout.setOnClickListener(::onStrikeoutClick)
-                btnCopy.setOnClickListener(::onCopyClick)
-                btnCancel.setOnClickListener(::onCancelAnnotationClick)
-                btnInk.setOnClickListener(::onInkClick)
+                btnOptions.setOnClickListener(::onMenuClick)
+                imgEditHigh.setOnClickListener(::onHighlightClick)
+                imgEditUnder.setOnClickListener(::onUnderlineClick)
+                imgEditStrik.setOnClickListener(::onStrikeoutClick)
+                imgEditCopy.setOnClickListener(::onCopyClick)
+                btnAnnotBack.setOnClickListener(::onCancelAnnotationClick)
+                imgEditInk.setOnClickListener(::onInkClick)
 
                 // Set up search
                 btnSearch.setOnClickListener { enableSearch() }
 
-                btnCloseSearch.setOnClickListener { disableSearch() }
+                searchBack.setOnClickListener { disableSearch() }
 
                 edtSearch.addTextChangedListener(
                     object : TextWatcher {
@@ -178,29 +177,29 @@ internal class ViewerFragmentInitViewsLambda(
                         }
 
                         override fun afterTextChanged(s: Editable?) {
-                            btnClearSearch.isVisible = !s.isNullOrEmpty()
+                            imgClearText.isVisible = !s.isNullOrEmpty()
                         }
                     },
                 )
                 edtSearch.setOnEditorActionListener(::onSearchAction)
 
-                btnClearSearch.setOnClickListener(::onClearSearchClick)
+                imgClearText.setOnClickListener(::onClearSearchClick)
 
-                btnCloseAnnotation.setOnClickListener(::onNavigationClick)
+                btnApplyBack.setOnClickListener(::onNavigationClick)
 
                 btnApply.setOnClickListener(::onAnnotationDoneClick)
-                btnEdit.setOnClickListener { enableAnnotation() }
-                btnExitEdit.setOnClickListener { disableAnnotation() }
-                btnAddAnnotation.setOnClickListener { addAnnotation(annotMode) }
-                btnAnnotationColor.setOnClickListener(::onColorPickClick)
-                btnInkSettings.setOnClickListener(::onInkSettingsClick)
+                fabEdit.setOnClickListener { enableAnnotation() }
+                imgEditDone.setOnClickListener { disableAnnotation() }
+                btnAnnotDone.setOnClickListener { addAnnotation(annotMode) }
+                imgAnnotColor.setOnClickListener(::onColorPickClick)
+                imgInkColor.setOnClickListener(::onInkSettingsClick)
 
-                btnSave.setOnClickListener(::onSaveClick)
+                btnSavePDF.setOnClickListener(::onSaveClick)
 
                 // Handle encrypted PDFs
                 if (FileUtils.checkEncrypted(documents?.absolutePath!!)) {
                     isPDFEncrypted = true
-                    btnEdit.showLocked()
+                    fabEdit.hide()
                 }
 
                 // Set up back navigation
@@ -208,18 +207,7 @@ internal class ViewerFragmentInitViewsLambda(
                     ?.onBackPressedDispatcher
                     ?.addCallback(
                         viewLifecycleOwner,
-                        object : OnBackPressedCallback(true) {
-                            override fun handleOnBackPressed() {
-                                // Back first leaves annotation mode and only finishes the activity
-                                // when the annotation layout is hidden. The callback is bound to
-                                // viewLifecycleOwner, so it is removed with the view.
-                                if (annotationLayout.isVisible) {
-                                    disableAnnotation()
-                                } else {
-                                    runWithActivity { activity -> activity.finish() }
-                                }
-                            }
-                        },
+                        ViewerBackPressedCallback(this@with),
                     )
 
                 // Enable edit mode if requested and PDF is not encrypted
@@ -227,11 +215,11 @@ internal class ViewerFragmentInitViewsLambda(
                     if (isPDFEncrypted.not()) {
                         enableAnnotation()
                     } else {
-                        btnEdit.showLocked()
+                        fabEdit.hide()
                     }
                 }
                 activity?.let {
-                    if (storage.keepScreenOn) {
+                    if (storage.isKeepScreenOn) {
                         // setup keep screen on
                         it.setKeepScreenOn(true)
                     } else {
@@ -248,13 +236,13 @@ internal class ViewerFragmentInitViewsLambda(
                 // An UnsatisfiedLinkError from countPages skips this block, leaving mPageSliderRes
                 // and both slider maxima unchanged.
                 mPageSliderRes = ((10 + maxPageIndex - 1) / maxPageIndex) * 2
-                mViewDataBinding.verticalScroll.max =
+                mViewDataBinding.mySeekBar.max =
                     (core?.countPages()!! - 1) * mPageSliderRes
                 mViewDataBinding.horizontalScroll.max =
                     (core?.countPages()!! - 1) * mPageSliderRes
             } catch (e: UnsatisfiedLinkError) {
             }
-            mViewDataBinding.verticalScroll.setOnSeekBarChangeListener(
+            mViewDataBinding.mySeekBar.setOnSeekBarChangeListener(
                 object : SeekBar.OnSeekBarChangeListener {
                     override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
                         // Rounds the progress to the nearest page rather than truncating. With a
@@ -293,7 +281,7 @@ internal class ViewerFragmentInitViewsLambda(
             val index = readerView?.displayedViewIndex!!
             // Progress is an exact multiple of the resolution, so the thumb starts centred on the
             // current page.
-            mViewDataBinding.verticalScroll.progress = mPageSliderRes * index
+            mViewDataBinding.mySeekBar.progress = mPageSliderRes * index
             mViewDataBinding.horizontalScroll.progress = mPageSliderRes * index
             mViewDataBinding.horizontalScroll.thumb = getHorizontalThumb(index + 1)
             updatePageNumView(index)
@@ -335,9 +323,9 @@ internal class ViewerFragmentInitViewsLambda(
             val pageCount = readerView?.adapter?.count!!
             bottomSheetFragment = DocumentActionSheet(
                 pageCount,
-                mViewModel.documents!!,
+                mViewModel.document!!,
                 { page -> readerView?.displayedViewIndex = page },
-                { bottomSheetFragment?.dismiss() },
+                ViewerFragmentActionHandler(this),
             )
             bottomSheetFragment?.show(childFragmentManager, "BottomSheetDialog")
         }
@@ -357,7 +345,7 @@ internal class ViewerFragmentInitViewsLambda(
             } else {
                 mainToolbar.show()
                 with(fragment) {
-                    mViewDataBinding.btnEdit.showUnlocked()
+                    mViewDataBinding.fabEdit.show()
                     mViewDataBinding.applyToolbar.hide()
                     readerView?.setMode(MuPDFReaderView.Mode.Viewing)
                     val pv = readerView?.displayedView as MuPDFView?
@@ -377,7 +365,7 @@ internal class ViewerFragmentInitViewsLambda(
                 pv?.saveDraw()
             } else {
                 mainToolbar.show()
-                btnEdit.showUnlocked()
+                fabEdit.show()
                 applyToolbar.hide()
                 val pv = fragment.readerView?.displayedView as MuPDFView?
                 pv?.saveDraw()
@@ -480,20 +468,23 @@ internal class ViewerFragmentInitViewsLambda(
             // Only the text markup types have a colour sheet. Any other mode, including ink,
             // returns without showing anything.
             colorSheetFragment = when (annotMode) {
-                Annotation.Type.HIGHLIGHT -> AnnotationColorSheet.newInstance(
+                Annotation.Type.HIGHLIGHT -> AnnotationColorSheet.factory.create(
                     Annotation.Type.HIGHLIGHT,
                     storage.highlightColor,
-                ) { color -> storage.highlightColor = color }
+                    HighlightColorPicker(this),
+                )
 
-                Annotation.Type.UNDERLINE -> AnnotationColorSheet.newInstance(
+                Annotation.Type.UNDERLINE -> AnnotationColorSheet.factory.create(
                     Annotation.Type.UNDERLINE,
                     storage.underlineColor,
-                ) { color -> storage.underlineColor = color }
+                    UnderlineColorPicker(this),
+                )
 
-                Annotation.Type.STRIKEOUT -> AnnotationColorSheet.newInstance(
+                Annotation.Type.STRIKEOUT -> AnnotationColorSheet.factory.create(
                     Annotation.Type.STRIKEOUT,
                     storage.strikeoutColor,
-                ) { color -> storage.strikeoutColor = color }
+                    StrikeoutColorPicker(this),
+                )
 
                 else -> return
             }
@@ -505,11 +496,11 @@ internal class ViewerFragmentInitViewsLambda(
         with(fragment) {
             // Ink colour and thickness are written to storage separately, each through its own
             // callback.
-            inkSettingSheetFragment = InkSettingSheet.newInstance(
-                storage.inkColor,
+            inkSettingSheetFragment = InkSettingSheet.factory.create(
                 storage.inkThickness,
-                { color -> storage.inkColor = color },
-                { thickness -> storage.inkThickness = thickness },
+                storage.inkColor,
+                InkThicknessPicker(this),
+                InkColorPicker(this),
             )
             inkSettingSheetFragment?.show(childFragmentManager, "Ink Color Fragment")
         }

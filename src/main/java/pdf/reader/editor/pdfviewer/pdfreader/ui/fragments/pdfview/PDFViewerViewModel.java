@@ -31,9 +31,9 @@ import v4.a_2;
 public final class PDFViewerViewModel extends BaseViewModel {
 
     public final RepositoryLocal repository;
-    public DocumentsModel documents;
+    public DocumentsModel document;
 
-    public a_2 preferences;
+    public a_2 interstitialAd;
     public boolean isConverting;
 
 
