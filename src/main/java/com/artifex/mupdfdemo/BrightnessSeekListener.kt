@@ -20,7 +20,7 @@ class BrightnessSeekListener(
         val brightness = abs(fragment.storage.brightness)
         fragment.storage.brightness = brightness
         fragment.setBrightness(brightness)
-        fragment.storage.autoBrightness = false
+        fragment.storage.isAutoBrightness = false
         sheetBinding.switchAutoBright.isChecked = false
     }
 

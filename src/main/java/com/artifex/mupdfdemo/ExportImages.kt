@@ -1,6 +1,8 @@
 package com.artifex.mupdfdemo
 
 import android.os.Environment
+import app.extensions.openFileExternally
+import app.extensions.runWithActivity
 import app.extensions.showCreatedFileSheet
 import app.extensions.showShortToast
 import pdf.reader.editor.pdfviewer.pdfreader.manager.FileUtils
@@ -38,8 +40,7 @@ internal  fun ViewerFragment.exportImages() {
                         }
                     } else {
                             this.activity?.let {
-                                showShortToast(
-                                it,
+                                it.showShortToast(
                                 "No images found to export!"
                             )
                         }
@@ -49,8 +50,7 @@ internal  fun ViewerFragment.exportImages() {
         } catch (e:Throwable) {
             loadingDialog.dismiss()
             this.activity?.let {
-                showShortToast(
-                    it,
+                it.showShortToast(
                     "No images found to export!"
                 )
             }

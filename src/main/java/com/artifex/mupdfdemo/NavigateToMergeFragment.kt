@@ -1,6 +1,7 @@
 package com.artifex.mupdfdemo
 
 import android.app.Activity
+import androidx.navigation.fragment.NavHostFragment
 
 internal class NavigateToMergeFragment(
     private val fragment: com.artifex.mupdfdemo.ViewerFragment

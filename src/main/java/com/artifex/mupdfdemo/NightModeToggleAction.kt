@@ -17,7 +17,7 @@ class NightModeToggleAction(
             putBoolean("night_mode", isNightMode)
         }
         val bg = if (isNightMode) ColorType.BLACK else ColorType.WHITE
-        fragment.storage.backgroundColor = bg.name
+        fragment.storage.setBackgroundColor(bg.name)
 
         // Reopen the document with the new colours once the core is released
         fragment.destroyCore()

@@ -1,6 +1,7 @@
 package com.artifex.mupdfdemo
 
 import androidx.navigation.fragment.NavHostFragment
+import app.extensions.runWithActivity
 
 internal  class OnMergeResult(
     private val fragment: ViewerFragment

@@ -1,5 +1,7 @@
 package com.artifex.mupdfdemo
 
+import app.extensions.runWithActivity
+
 internal  class OnPdfExportResult(
     private val fragment: ViewerFragment
 ) : Function1<Boolean, Unit> {

@@ -279,7 +279,7 @@ class ViewerFragment : Hilt_ViewerFragment(), MuPDFReaderViewListener {
             if (sharedViewModel.selectedDocument != null) {
 
                 mViewModel.document = sharedViewModel.selectedDocument
-                getLoadingDialog().show()
+                loadingDialog.show()
                 // Throws if the fragment is no longer attached to an activity.
                 val handler = Handler(activity?.mainLooper!!)
                 handler.postDelayed({ loadFile() }, 400L)
@@ -408,7 +408,7 @@ class ViewerFragment : Hilt_ViewerFragment(), MuPDFReaderViewListener {
             try {
                 core = openFile(mViewModel.document?.absolutePath!!)
             } catch (s: UnsatisfiedLinkError) {
-                getLoadingDialog().dismiss()
+                loadingDialog.dismiss()
             }
 
 
@@ -421,7 +421,7 @@ class ViewerFragment : Hilt_ViewerFragment(), MuPDFReaderViewListener {
                     if (core?.countPages() != 0) {
                         // Dismissed before authentication, since both outcomes lead on to either
                         // the reader or the password dialog.
-                        getLoadingDialog().dismiss()
+                        loadingDialog.dismiss()
                         if (core?.authenticatePassword(mViewModel.document?.password!!) == true) {
                             initViews()
                         } else {
@@ -448,7 +448,7 @@ class ViewerFragment : Hilt_ViewerFragment(), MuPDFReaderViewListener {
 
             try {
                 if (core == null) {
-                    getLoadingDialog().dismiss()
+                    loadingDialog.dismiss()
                     showErrorDialog(getString(R.string.cannot_open_document))
                 }
             } catch (s: UnsatisfiedLinkError) {
@@ -467,7 +467,7 @@ class ViewerFragment : Hilt_ViewerFragment(), MuPDFReaderViewListener {
         if (mViewDataBinding.topLayout.visibility == View.VISIBLE) {
             mViewDataBinding.topLayout.hide()
             mViewDataBinding.fabEdit.hide()
-            v = if (getStorage().isScrollDirection()) mViewDataBinding.horizontalScroll
+            v = if (storage.isScrollDirection()) mViewDataBinding.horizontalScroll
             else mViewDataBinding.scrollHandle
             v.hide()
         } else {
@@ -476,7 +476,7 @@ class ViewerFragment : Hilt_ViewerFragment(), MuPDFReaderViewListener {
                 if (mViewDataBinding.annotationLayout.visibility != View.VISIBLE) {
                     mViewDataBinding.topLayout.show()
                     mViewDataBinding.fabEdit.hide()
-                    v = if (getStorage().isScrollDirection()) mViewDataBinding.horizontalScroll
+                    v = if (storage.isScrollDirection()) mViewDataBinding.horizontalScroll
                     else mViewDataBinding.scrollHandle
                     v.show()
                     if (!isPDFEncrypted) mViewDataBinding.fabEdit.show()
@@ -546,7 +546,7 @@ class ViewerFragment : Hilt_ViewerFragment(), MuPDFReaderViewListener {
         readerView?.setMode(MuPDFReaderView.Mode.Selecting)
         mViewDataBinding.annotationLayout.show()
         mViewDataBinding.annotToolbar.show()
-        if (!getStorage().prefs.getBoolean("isFirst", false)) {
+        if (!storage.prefs.getBoolean("isFirst", false)) {
             mViewDataBinding.selectionAnim.show()
             mViewDataBinding.view.show()
             mViewDataBinding.selectionAnim.playAnimation()
@@ -555,7 +555,7 @@ class ViewerFragment : Hilt_ViewerFragment(), MuPDFReaderViewListener {
                 mViewDataBinding.selectionAnim.hide()
                 mViewDataBinding.view.hide()
             }, 2500)
-            getStorage().prefs.edit().putBoolean("isFirst", true).apply()
+            storage.prefs.edit().putBoolean("isFirst", true).apply()
         }
         updateAnnotViews(annotMode)
 
@@ -571,8 +571,8 @@ class ViewerFragment : Hilt_ViewerFragment(), MuPDFReaderViewListener {
      * Thickness is doubled before it reaches the page view, so a stored value of 3 draws at 6.
      */
     fun updateInkSetting() {
-        val color = getStorage().getInkColor()
-        val thickness = getStorage().getInkThickness()
+        val color = storage.getInkColor()
+        val thickness = storage.getInkThickness()
         mViewDataBinding.imgInkColor.setColorFilter(ColorPalette.getHex(color, Annotation.Type.INK))
         core?.setInkColor()
         (readerView?.displayedView as MuPDFView?)?.setInkSetting(color, thickness * 2)
@@ -1085,7 +1085,7 @@ class ViewerFragment : Hilt_ViewerFragment(), MuPDFReaderViewListener {
         object : AsyncTask<Void, Void, Void>() {
             override fun onPreExecute() {
                 super.onPreExecute()
-                getLoadingDialog().show()
+                loadingDialog.show()
             }
 
             override fun doInBackground(vararg voids: Void): Void? {
@@ -1098,7 +1098,7 @@ class ViewerFragment : Hilt_ViewerFragment(), MuPDFReaderViewListener {
 
             override fun onPostExecute(result: Void?) {
                 super.onPostExecute(result)
-                getLoadingDialog().dismiss()
+                loadingDialog.dismiss()
                 if (mViewModel.document?.absolutePath != null) {
                     activity?.sendBroadcast(
                         Intent(
@@ -1144,12 +1144,12 @@ class ViewerFragment : Hilt_ViewerFragment(), MuPDFReaderViewListener {
                                     showAd()
                                     return
                                 }
-                                if (!getStorage().isRated()) {
+                                if (!storage.isRated()) {
                                     // The prompt appears at most once a day until rated; the
                                     // rating time is reset before showing it.
-                                    val days = activity?.daysSince(getStorage().getRatingDate())
+                                    val days = activity?.daysSince(storage.getRatingDate())
                                     if (days!! >= 1L) {
-                                        getStorage().recordRatingDate()
+                                        storage.recordRatingDate()
                                         RatingDialogFragment.newInstance {
                                             findNavController().popBackStack()
                                         }.show(childFragmentManager, "Rating Dialog")
@@ -1168,10 +1168,10 @@ class ViewerFragment : Hilt_ViewerFragment(), MuPDFReaderViewListener {
                             showAd()
                             return
                         }
-                        if (!getStorage().isRated()) {
-                            val days = activity?.daysSince(getStorage().getRatingDate())
+                        if (!storage.isRated()) {
+                            val days = activity?.daysSince(storage.getRatingDate())
                             if (days!! >= 1L) {
-                                getStorage().recordRatingDate()
+                                storage.recordRatingDate()
                                 RatingDialogFragment.newInstance {
                                     findNavController().popBackStack()
                                 }.show(childFragmentManager, "Rating Dialog")
@@ -1197,7 +1197,7 @@ class ViewerFragment : Hilt_ViewerFragment(), MuPDFReaderViewListener {
         object : AsyncTask<Void, Void, Void>() {
             override fun onPreExecute() {
                 super.onPreExecute()
-                getLoadingDialog().show()
+                loadingDialog.show()
             }
 
             override fun doInBackground(vararg voids: Void): Void? {
@@ -1217,7 +1217,7 @@ class ViewerFragment : Hilt_ViewerFragment(), MuPDFReaderViewListener {
                     )
                 )
                 loadFile()
-                getLoadingDialog().dismiss()
+                loadingDialog.dismiss()
             }
         }.execute()
     }
@@ -1227,7 +1227,7 @@ class ViewerFragment : Hilt_ViewerFragment(), MuPDFReaderViewListener {
      * compression reports back.
      */
     fun compressPDF() {
-        getLoadingDialog().show()
+        loadingDialog.show()
         lifecycleScope.launch(Dispatchers.IO) {
             PDFViewerViewModel.convertFile(mViewModel, File(mViewModel.document?.absolutePath!!), CompressPdfDownloadListener(this@ViewerFragment))
         }
@@ -1240,14 +1240,12 @@ class ViewerFragment : Hilt_ViewerFragment(), MuPDFReaderViewListener {
         lifecycleScope.launch(Dispatchers.IO) {
 
             withContext(Dispatchers.Main) {
-                getLoadingDialog().show()
+                loadingDialog.show()
             }
             FileUtils.saveAllPagesAsImages(
                 mViewModel.document?.absolutePath!!, mViewModel.document?.fileName!!,
-                mViewModel.document?.password!!, requireActivity()
-            ) {
-                runWithActivity { getLoadingDialog().dismiss() }
-            }
+                mViewModel.document?.password!!, requireActivity(), PdfToImagesResultHandler(this@ViewerFragment)
+            )
         }
     }
 
@@ -1344,7 +1342,7 @@ class ViewerFragment : Hilt_ViewerFragment(), MuPDFReaderViewListener {
                         mViewDataBinding.txtAnnotType.text = "Highlight"
                         mViewDataBinding.imgAnnotColor.setColorFilter(
                             ColorPalette.getHex(
-                                getStorage().getHighlightColor(),
+                                storage.getHighlightColor(),
                                 Annotation.Type.HIGHLIGHT
                             )
                         )
@@ -1362,7 +1360,7 @@ class ViewerFragment : Hilt_ViewerFragment(), MuPDFReaderViewListener {
                         mViewDataBinding.txtAnnotType.text = "Strikeout"
                         mViewDataBinding.imgAnnotColor.setColorFilter(
                             ColorPalette.getHex(
-                                getStorage().getStrikeoutColor(),
+                                storage.getStrikeoutColor(),
                                 Annotation.Type.STRIKEOUT
                             )
                         )
@@ -1379,7 +1377,7 @@ class ViewerFragment : Hilt_ViewerFragment(), MuPDFReaderViewListener {
                         mViewDataBinding.txtAnnotType.text = "Underline"
                         mViewDataBinding.imgAnnotColor.setColorFilter(
                             ColorPalette.getHex(
-                                getStorage().getUnderlineColor(),
+                                storage.getUnderlineColor(),
                                 Annotation.Type.UNDERLINE
                             )
                         )
@@ -1408,7 +1406,7 @@ class ViewerFragment : Hilt_ViewerFragment(), MuPDFReaderViewListener {
                 mViewDataBinding.applyToolbar.show()
                 mViewDataBinding.imgInkColor.setColorFilter(
                     ColorPalette.getHex(
-                        getStorage().getInkColor(),
+                        storage.getInkColor(),
                         Annotation.Type.INK
                     )
                 )

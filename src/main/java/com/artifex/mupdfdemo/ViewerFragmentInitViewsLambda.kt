@@ -148,8 +148,8 @@ internal class ViewerFragmentInitViewsLambda(
             }
             with(mViewDataBinding) {
                 btnBack.setOnClickListener(::onBackClick)
-                imgCloseReadMode.setOnClickListener { runWithActivity(CloseReadModeAction(this@with)) }
-                btnPrintPDF.setOnClickListener { runWithActivity(PrintPdfAction(this@with)) }
+                imgCloseReadMode.setOnClickListener { runWithActivity(CloseReadModeAction(fragment)) }
+                btnPrintPDF.setOnClickListener { runWithActivity(PrintPdfAction(fragment)) }
 
                 // Start conversion process
                 mViewModel.startConversion(documents!!.toDocumentInfo(getLocalDate(), getLocalTimeStamp()))
@@ -207,7 +207,7 @@ internal class ViewerFragmentInitViewsLambda(
                     ?.onBackPressedDispatcher
                     ?.addCallback(
                         viewLifecycleOwner,
-                        ViewerBackPressedCallback(this@with),
+                        ViewerBackPressedCallback(fragment),
                     )
 
                 // Enable edit mode if requested and PDF is not encrypted
