@@ -16,8 +16,6 @@ import com.artifex.mupdfdemo.ColorPalette;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import app.compress.PdfActionClickListener;
-
 import app.ui.binding.AnnotationColorBinding;
 
 import ui.colorpicker.ColorPaletteAdapter;
@@ -127,7 +125,7 @@ public final class AnnotationColorSheet extends BottomSheetDialogFragment {
                         annotationColorBinding.titleView.setText(annotationType.name());
                         annotationColorBinding.recyclerView.setAdapter(adapter);
                         annotationColorBinding.closeButton.setOnClickListener(
-                                new PdfActionClickListener(this, 1)
+                                v -> dismiss()
                         );
                     }
 

@@ -2,6 +2,7 @@ package com.artifex.mupdfdemo;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -11,7 +12,6 @@ import app.base.BaseFragment;
 import app.ui.binding.ViewerControlsBinding;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import pdf.reader.editor.pdfviewer.pdfreader.ui.fragments.pdfview.PDFViewerViewModel;
@@ -21,7 +21,7 @@ import pdf.reader.editor.pdfviewer.pdfreader.ui.fragments.pdfview.PDFViewerViewM
  * onAttach(Activity) stays open, since ViewerFragment overrides it.
  */
 public abstract class Hilt_ViewerFragment extends BaseFragment<ViewerControlsBinding, PDFViewerViewModel> implements GeneratedComponentManager<Object> {
-    private ViewComponentManager.FragmentContextWrapper componentContext;
+    private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
@@ -40,7 +40,7 @@ public abstract class Hilt_ViewerFragment extends BaseFragment<ViewerControlsBin
 
     private void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -78,7 +78,7 @@ public abstract class Hilt_ViewerFragment extends BaseFragment<ViewerControlsBin
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
