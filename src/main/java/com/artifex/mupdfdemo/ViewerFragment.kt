@@ -1116,19 +1116,19 @@ class ViewerFragment : Hilt_ViewerFragment(), MuPDFReaderViewListener {
                             }
 
                             ActionType.MERGE -> {
-                                runWithActivity { findNavController().popBackStack() }
+                                runWithActivity(SavePdfPostExecute1(this@ViewerFragment))
                             }
 
                             ActionType.SORT -> {
-                                runWithActivity { findNavController().popBackStack() }
+                                runWithActivity(SavePdfPostExecute3(this@ViewerFragment))
                             }
 
                             ActionType.SPLIT -> {
-                                runWithActivity { findNavController().popBackStack() }
+                                runWithActivity(SavePdfPostExecute2(this@ViewerFragment))
                             }
 
                             ActionType.PDF_EXPORT -> {
-                                runWithActivity { findNavController().popBackStack() }
+                                runWithActivity(SavePdfPostExecute4(this@ViewerFragment))
                             }
 
                             ActionType.COMPRESSION -> {

@@ -43,18 +43,11 @@ class ViewerFragmentActionHandler(private val fragment: ViewerFragment) : (Actio
                 // An UnsatisfiedLinkError from the core calls is caught and dropped, so the action
                 // then does nothing.
                 try {
-                    // With unsaved changes, navigation runs only in the save dialog's callback.
-                    // Without them it runs at once. The core is destroyed before navigating in
-                    // both paths.
+                    // With unsaved changes, the save dialog's answer decides: yes saves and then
+                    // navigates, no navigates at once. Without them the core is destroyed and
+                    // navigation runs at once.
                     if (fragment.core?.hasChanges() == true) {
-                        fragment.showSaveDialog {
-                            fragment.runWithActivity {
-                                fragment.destroyCore()
-                                val action =
-                                    ViewerFragmentDirections.actionPdfViewFragmentToSplitFragment()
-                                NavHostFragment.findNavController(fragment).navigate(action)
-                            }
-                        }
+                        fragment.showSaveDialog(SplitConfirmAction(fragment))
                     } else {
                         fragment.runWithActivity {
                             fragment.destroyCore()
@@ -72,14 +65,7 @@ class ViewerFragmentActionHandler(private val fragment: ViewerFragment) : (Actio
                 fragment.bottomSheetFragment?.dismiss()
                 try {
                     if (fragment.core?.hasChanges() == true) {
-                        fragment.showSaveDialog {
-                            fragment.runWithActivity {
-                                fragment.destroyCore()
-                                val action =
-                                    ViewerFragmentDirections.actionPdfViewFragmentToMergeFragment()
-                                NavHostFragment.findNavController(fragment).navigate(action)
-                            }
-                        }
+                        fragment.showSaveDialog(OnMergeResult(fragment))
                     } else {
                         fragment.runWithActivity {
                             fragment.destroyCore()
@@ -116,7 +102,8 @@ class ViewerFragmentActionHandler(private val fragment: ViewerFragment) : (Actio
                 }
             }
 
-            // Same save-then-navigate pattern as SPLIT, with the export destination.
+            // With unsaved changes the save dialog is shown first and navigation runs on either answer; the
+            // core is destroyed before navigating to the export destination.
             ActionType.PDF_EXPORT -> {
                 fragment.bottomSheetFragment?.dismiss()
                 try {
@@ -159,9 +146,7 @@ class ViewerFragmentActionHandler(private val fragment: ViewerFragment) : (Actio
                 if (fragment.activity?.isNetworkConnected() == true) {
                     try {
                         if (fragment.core?.hasChanges() == true) {
-                            fragment.showSaveDialog {
-                                fragment.compressPDF()
-                            }
+                            fragment.showSaveDialog(OnCompressResult(fragment))
                         } else {
                             fragment.compressPDF()
                         }
