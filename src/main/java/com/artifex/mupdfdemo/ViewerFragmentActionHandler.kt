@@ -102,8 +102,8 @@ class ViewerFragmentActionHandler(private val fragment: ViewerFragment) : (Actio
                 }
             }
 
-            // With unsaved changes the save dialog is shown first and navigation runs on either answer; the
-            // core is destroyed before navigating to the export destination.
+            // With unsaved changes the save dialog is shown first and navigation runs on either
+            // answer; the core is destroyed before navigating to the export destination.
             ActionType.PDF_EXPORT -> {
                 fragment.bottomSheetFragment?.dismiss()
                 try {
