@@ -27,7 +27,7 @@ public final class CompressPdfCoroutine extends SuspendLambda implements Functio
         ResultKt.throwOnFailure(object);
         ViewerActivity viewerActivity = activity;
         PDFViewerViewModel viewModel = viewerActivity.getViewerViewModel();
-        DocumentsModel document = this.activity.getViewerViewModel().documents;
+        DocumentsModel document = this.activity.getViewerViewModel().document;
         File file = new File((String) (document != null ? document.getAbsolutePath() : null));
         CompressCallback callback = new CompressCallback(this.activity);
         PDFViewerViewModel.convertFile(viewModel, file, callback);

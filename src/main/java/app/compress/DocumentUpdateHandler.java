@@ -23,7 +23,7 @@ public final class DocumentUpdateHandler extends Lambda implements Function1 {
         a_2 entry = (a_2) obj;
         ViewerActivity viewerActivity = this.activity;
         ViewerActivity.Companion companion = ViewerActivity.Companion;
-        viewerActivity.getViewerViewModel().preferences = entry;
+        viewerActivity.getViewerViewModel().interstitialAd = entry;
         return Unit.INSTANCE;
     }
 }

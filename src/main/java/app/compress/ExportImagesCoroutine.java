@@ -41,14 +41,14 @@ public final class ExportImagesCoroutine extends SuspendLambda implements Functi
         Object result;
         try {
             FileUtils fileUtils = FileUtils.INSTANCE;
-            DocumentsModel documentsModel = viewerActivity.getViewerViewModel().documents;
+            DocumentsModel documentsModel = viewerActivity.getViewerViewModel().document;
             String str = null;
             String absolutePath = documentsModel != null ? documentsModel.getAbsolutePath() : null;
             Intrinsics.checkNotNull(absolutePath);
-            DocumentsModel documentsModel2 = viewerActivity.getViewerViewModel().documents;
+            DocumentsModel documentsModel2 = viewerActivity.getViewerViewModel().document;
             String fileName = documentsModel2 != null ? documentsModel2.getFileName() : null;
             Intrinsics.checkNotNull(fileName);
-            DocumentsModel documentsModel3 = viewerActivity.getViewerViewModel().documents;
+            DocumentsModel documentsModel3 = viewerActivity.getViewerViewModel().document;
             if (documentsModel3 != null) {
                 str = documentsModel3.getPassword();
             }

@@ -32,7 +32,7 @@ public final class ImageExportRunnable implements Runnable {
         // /storage/emulated/0/PDF Reader/Images/Page/report/. With no document, the name appends
         // as "null".
         StringBuilder builder = StringBuilders.of(Environment.getExternalStorageDirectory().toString(), "/PDF Reader/Images/Page/");
-        DocumentsModel documentsModel = viewerActivity.getViewerViewModel().documents;
+        DocumentsModel documentsModel = viewerActivity.getViewerViewModel().document;
         builder.append(documentsModel != null ? documentsModel.getFileName() : null);
         builder.append('/');
         String path = builder.toString();

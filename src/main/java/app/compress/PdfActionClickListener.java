@@ -58,12 +58,12 @@ public final /* synthetic */ class PdfActionClickListener implements View.OnClic
                 ViewerActivity.Companion companion = ViewerActivity.Companion;
                 Intrinsics.checkNotNullParameter(viewer, "this$0");
                 FileUtils fileUtils = FileUtils.INSTANCE;
-                DocumentsModel documentsModel = viewer.getViewerViewModel().documents;
+                DocumentsModel documentsModel = viewer.getViewerViewModel().document;
                 String string = documentsModel != null ? documentsModel.getAbsolutePath() : null;
                 // Printing needs both a path and a password. With no current document or a null
                 // password, checkNotNull throws NullPointerException before printPdf runs.
                 Intrinsics.checkNotNull(string);
-                DocumentsModel documentsModel2 = viewer.getViewerViewModel().documents;
+                DocumentsModel documentsModel2 = viewer.getViewerViewModel().document;
                 String string2 = documentsModel2 != null ? documentsModel2.getPassword() : null;
                 Intrinsics.checkNotNull(string2);
                 fileUtils.printPdf(string, string2, viewer);

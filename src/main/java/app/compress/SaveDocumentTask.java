@@ -52,12 +52,12 @@ public final class SaveDocumentTask extends AsyncTask {
    public final void onPostExecute(Object result) {
       super.onPostExecute(result);
       this.activity.getLoadingDialog().dismiss();
-      DocumentsModel document = this.activity.getViewerViewModel().documents;
+      DocumentsModel document = this.activity.getViewerViewModel().document;
       // With no document path there is nothing to scan or pass on, so only the loading dialog is
       // dismissed.
       if ((document != null ? document.getAbsolutePath() : null) != null) {
          ViewerActivity viewer = this.activity;
-         DocumentsModel savedDocument = this.activity.getViewerViewModel().documents;
+         DocumentsModel savedDocument = this.activity.getViewerViewModel().document;
          String absolutePath;
          if (savedDocument != null) {
             absolutePath = savedDocument.getAbsolutePath();
@@ -78,7 +78,7 @@ public final class SaveDocumentTask extends AsyncTask {
             // as extras.
             switch (action) {
             case SHARE:
-               DocumentsModel sharedDocument = this.activity.getViewerViewModel().documents;
+               DocumentsModel sharedDocument = this.activity.getViewerViewModel().document;
                String path = null;
                if (sharedDocument != null) {
                   path = sharedDocument.getAbsolutePath();
@@ -88,15 +88,15 @@ public final class SaveDocumentTask extends AsyncTask {
                return;
             case MERGE:
                this.activity.onLeaveViewer();
-               intent = UiExtensionsKt.newIntentWithExtras(this.activity, ToolsActivity.class, new Pair[]{new Pair<>("action", ActionType.MERGE.name()), new Pair<>("doc", this.activity.getViewerViewModel().documents)});
+               intent = UiExtensionsKt.newIntentWithExtras(this.activity, ToolsActivity.class, new Pair[]{new Pair<>("action", ActionType.MERGE.name()), new Pair<>("doc", this.activity.getViewerViewModel().document)});
                break;
             case SPLIT:
                this.activity.onLeaveViewer();
-               intent = UiExtensionsKt.newIntentWithExtras(this.activity, ToolsActivity.class, new Pair[]{new Pair<>("action", ActionType.SPLIT.name()), new Pair<>("doc", this.activity.getViewerViewModel().documents)});
+               intent = UiExtensionsKt.newIntentWithExtras(this.activity, ToolsActivity.class, new Pair[]{new Pair<>("action", ActionType.SPLIT.name()), new Pair<>("doc", this.activity.getViewerViewModel().document)});
                break;
             case SORT:
                this.activity.onLeaveViewer();
-               intent = UiExtensionsKt.newIntentWithExtras(this.activity, ToolsActivity.class, new Pair[]{new Pair<>("action", ActionType.SORT.name()), new Pair<>("doc", this.activity.getViewerViewModel().documents)});
+               intent = UiExtensionsKt.newIntentWithExtras(this.activity, ToolsActivity.class, new Pair[]{new Pair<>("action", ActionType.SORT.name()), new Pair<>("doc", this.activity.getViewerViewModel().document)});
                break;
             case PDF_EXPORT:
                ViewerActivity.exportToPdf(this.activity);

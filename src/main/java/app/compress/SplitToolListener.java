@@ -35,7 +35,7 @@ public final class SplitToolListener extends Lambda implements Function1 {
             pairArr[0] = new Pair<>("action", action);
             ViewerActivity viewerActivity = this.viewer;
             ViewerActivity.Companion companion = ViewerActivity.Companion;
-            pairArr[1] = new Pair<>("doc", viewerActivity.getViewerViewModel().documents);
+            pairArr[1] = new Pair<>("doc", viewerActivity.getViewerViewModel().document);
             context.startActivity(UiExtensionsKt.newIntentWithExtras(context, ToolsActivity.class, pairArr));
         }
         return Unit.INSTANCE;

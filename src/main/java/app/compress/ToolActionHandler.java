@@ -77,7 +77,7 @@ public final class ToolActionHandler extends Lambda implements Function1 {
                     ViewerActivity viewerActivity = this.activity;
                     // ToolsActivity gets the action name under "action" and the document model
                     // under "doc"; split and sort use the same keys.
-                    Pair[] pairs = {new Pair<>("action", ActionType.MERGE.name()), new Pair<>("doc", viewerActivity.getViewerViewModel().documents)};
+                    Pair[] pairs = {new Pair<>("action", ActionType.MERGE.name()), new Pair<>("doc", viewerActivity.getViewerViewModel().document)};
                     Intent newIntent = UiExtensionsKt.newIntentWithExtras(viewerActivity, ToolsActivity.class, pairs);
                     viewerActivity.startActivity(newIntent);
                 } catch (UnsatisfiedLinkError ignored) {
@@ -95,9 +95,9 @@ public final class ToolActionHandler extends Lambda implements Function1 {
                         ViewerActivity.confirmSaveChanges(this.activity, new SplitToolListener(this.activity));
                         return Unit.INSTANCE;
                     }
-                    Log.d("TAG", "initViews: " + this.activity.getViewerViewModel().documents);
+                    Log.d("TAG", "initViews: " + this.activity.getViewerViewModel().document);
                     ViewerActivity viewerActivity = this.activity;
-                    Pair[] pairs = {new Pair<>("action", ActionType.SPLIT.name()), new Pair<>("doc", viewerActivity.getViewerViewModel().documents)};
+                    Pair[] pairs = {new Pair<>("action", ActionType.SPLIT.name()), new Pair<>("doc", viewerActivity.getViewerViewModel().document)};
                     Intent newIntent = UiExtensionsKt.newIntentWithExtras(viewerActivity, ToolsActivity.class, pairs);
                     viewerActivity.startActivity(newIntent);
                 } catch (UnsatisfiedLinkError ignored) {
@@ -355,7 +355,7 @@ public final class ToolActionHandler extends Lambda implements Function1 {
                         ViewerActivity sorter = this.activity;
                         Pair[] pairs = new Pair[2];
                         pairs[0] = new Pair<>("action", ActionType.SORT.name());
-                        pairs[1] = new Pair<>("doc", sorter.getViewerViewModel().documents);
+                        pairs[1] = new Pair<>("doc", sorter.getViewerViewModel().document);
                         Intent sortIntent = UiExtensionsKt.newIntentWithExtras(sorter, ToolsActivity.class, pairs);
                         sorter.startActivity(sortIntent);
                     }

@@ -53,7 +53,7 @@ public final class ViewerClickListener implements View.OnClickListener {
                 }
                 Intrinsics.checkNotNull(num);
                 int intValue = num.intValue();
-                DocumentsModel documentsModel = activity.getViewerViewModel().documents;
+                DocumentsModel documentsModel = activity.getViewerViewModel().document;
                 Intrinsics.checkNotNull(documentsModel);
                 PageSelectListener pageSelectListener = new PageSelectListener(activity);
                 ToolActionHandler toolActionHandler = new ToolActionHandler(activity);

@@ -1,6 +1,7 @@
 package com.artifex.mupdfdemo
 
 import android.app.Activity
+import androidx.navigation.fragment.NavHostFragment
 
 internal class NavigateToMergeFragment(
     private val fragment: com.artifex.mupdfdemo.ViewerFragment
@@ -11,6 +12,6 @@ internal class NavigateToMergeFragment(
     override fun invoke(activity: Activity) {
         val action =
             ViewerFragmentDirections.actionPdfViewFragmentToMergeFragment()
-        app.tasks.FragmentNavigation.findNavController(fragment).navigate(action)
+        NavHostFragment.findNavController(fragment).navigate(action)
     }
 }

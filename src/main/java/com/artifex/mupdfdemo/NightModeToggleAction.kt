@@ -9,7 +9,7 @@ class NightModeToggleAction(
 ) : (Activity) -> Unit {
 
     override fun invoke(it: Activity) {
-        fragment.bottomSheetFragment?.c()
+        fragment.bottomSheetFragment?.dismiss()
 
         // An unset flag counts as off, so the first toggle turns night mode on.
         val isNightMode = !fragment.storage.prefs.getBoolean("night_mode", false)
@@ -17,7 +17,7 @@ class NightModeToggleAction(
             putBoolean("night_mode", isNightMode)
         }
         val bg = if (isNightMode) ColorType.BLACK else ColorType.WHITE
-        fragment.storage.backgroundColor = bg.name
+        fragment.storage.setBackgroundColor(bg.name)
 
         // Reopen the document with the new colours once the core is released
         fragment.destroyCore()

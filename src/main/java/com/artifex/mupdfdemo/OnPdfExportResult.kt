@@ -1,5 +1,7 @@
 package com.artifex.mupdfdemo
 
+import app.extensions.runWithActivity
+
 internal  class OnPdfExportResult(
     private val fragment: ViewerFragment
 ) : Function1<Boolean, Unit> {
@@ -10,7 +12,7 @@ internal  class OnPdfExportResult(
             fragment.savePDF()
 
         } else {
-            app.extensions.runWithActivity(fragment) {
+            fragment.runWithActivity {
                 fragment.PdfToImages()
 
             }

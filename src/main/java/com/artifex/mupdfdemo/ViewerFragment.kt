@@ -40,17 +40,16 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.AnnotationDeleteBinding
 import app.ui.binding.HorizontalThumbBinding
-import databinding.ViewThumbBinding
+import app.ui.binding.ThumbViewBinding
 import app.ui.binding.ViewerControlsBinding
-import extensions.daysSince
-import extensions.hide
-import extensions.hideKeyboard
-import extensions.logEvent
-import extensions.show
-import extensions.showKeyboard
-import extensions.toUriString
-import extensions.toast
-import extensions.withActivity
+import app.extensions.daysSince
+import app.extensions.hide
+import app.extensions.hideKeyboard
+import app.extensions.logAnalyticsEvent
+import app.extensions.show
+import app.extensions.toggleKeyboard
+import app.extensions.showShortToast
+import app.extensions.runWithActivity
 import annotation.ui.AnnotationColorSheet
 import annotation.ui.InkSettingSheet
 import app.dialog.RatingDialogFragment
@@ -231,7 +230,7 @@ class ViewerFragment : Hilt_ViewerFragment(), MuPDFReaderViewListener {
     /**
      * Inflated once in onViewCreated and redrawn with a new page number for each thumb.
      */
-    private var verticalThumb: ViewThumbBinding? = null
+    private var verticalThumb: ThumbViewBinding? = null
     private var horizontalThumb: HorizontalThumbBinding? = null
     var isEdit: Boolean = false
     private val args by navArgs<ViewerFragmentArgs>()
@@ -266,13 +265,13 @@ class ViewerFragment : Hilt_ViewerFragment(), MuPDFReaderViewListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        withActivity {
+        runWithActivity {
             mAlertBuilder = AlertDialog.Builder(it)
 
             windowManager = it.getSystemService(Context.WINDOW_SERVICE) as WindowManager
             deleteAnnotBinding = AnnotationDeleteBinding.inflate(LayoutInflater.from(it))
 
-            verticalThumb = ViewThumbBinding.inflate(LayoutInflater.from(requireContext()))
+            verticalThumb = ThumbViewBinding.inflate(LayoutInflater.from(requireContext()))
             horizontalThumb = HorizontalThumbBinding.inflate(LayoutInflater.from(requireContext()))
 
             isEdit = args.isEdit
@@ -280,7 +279,7 @@ class ViewerFragment : Hilt_ViewerFragment(), MuPDFReaderViewListener {
             if (sharedViewModel.selectedDocument != null) {
 
                 mViewModel.document = sharedViewModel.selectedDocument
-                getLoadingDialog().show()
+                loadingDialog.show()
                 // Throws if the fragment is no longer attached to an activity.
                 val handler = Handler(activity?.mainLooper!!)
                 handler.postDelayed({ loadFile() }, 400L)
@@ -294,23 +293,14 @@ class ViewerFragment : Hilt_ViewerFragment(), MuPDFReaderViewListener {
 
     /**
      * Does nothing while no document is open. Replaces whatever the container held with a new
-     * reader view, shows page 1 of the total and ends the loading dialog.
+     * reader view, which ViewerFragmentInitViewsLambda sets up with its listeners and sliders
+     * before it ends the loading dialog.
      */
     private fun initViews() {
         if (core != null) {
-            withActivity {
-                pdfAdapter = MuPDFPageAdapter(it, core)
-                readerView = MuPDFReaderView(it).apply {
-                    adapter = pdfAdapter
-                    // Page slider resolution in pixels, rounded. For a display density of 2.0 this
-                    // is 10 + 8 + 0.5 = 18.5, stored as 18.
-                    mPageSliderRes = (10 + 4 * resources.displayMetrics.density + 0.5f).toInt()
-                }
-                readerView?.mListener = this
+            runWithActivity {
                 mViewDataBinding.readerContainer.removeAllViews()
-                mViewDataBinding.readerContainer.addView(readerView)
-                updatePageNumView(0)
-                getLoadingDialog().dismiss()
+                ViewerFragmentInitViewsLambda(this).invoke(it)
             }
         }
     }
@@ -323,7 +313,7 @@ class ViewerFragment : Hilt_ViewerFragment(), MuPDFReaderViewListener {
      */
     fun loadFile() {
         val uri = fileUri
-        if (uri != null && uri.toUriString().startsWith("content://")) {
+        if (uri != null && uri.toString().startsWith("content://")) {
 
             try {
 
@@ -418,7 +408,7 @@ class ViewerFragment : Hilt_ViewerFragment(), MuPDFReaderViewListener {
             try {
                 core = openFile(mViewModel.document?.absolutePath!!)
             } catch (s: UnsatisfiedLinkError) {
-                getLoadingDialog().dismiss()
+                loadingDialog.dismiss()
             }
 
 
@@ -431,7 +421,7 @@ class ViewerFragment : Hilt_ViewerFragment(), MuPDFReaderViewListener {
                     if (core?.countPages() != 0) {
                         // Dismissed before authentication, since both outcomes lead on to either
                         // the reader or the password dialog.
-                        getLoadingDialog().dismiss()
+                        loadingDialog.dismiss()
                         if (core?.authenticatePassword(mViewModel.document?.password!!) == true) {
                             initViews()
                         } else {
@@ -458,7 +448,7 @@ class ViewerFragment : Hilt_ViewerFragment(), MuPDFReaderViewListener {
 
             try {
                 if (core == null) {
-                    getLoadingDialog().dismiss()
+                    loadingDialog.dismiss()
                     showErrorDialog(getString(R.string.cannot_open_document))
                 }
             } catch (s: UnsatisfiedLinkError) {
@@ -477,7 +467,7 @@ class ViewerFragment : Hilt_ViewerFragment(), MuPDFReaderViewListener {
         if (mViewDataBinding.topLayout.visibility == View.VISIBLE) {
             mViewDataBinding.topLayout.hide()
             mViewDataBinding.fabEdit.hide()
-            v = if (getStorage().isHorizontalScroll()) mViewDataBinding.horizontalScroll
+            v = if (storage.isScrollDirection()) mViewDataBinding.horizontalScroll
             else mViewDataBinding.scrollHandle
             v.hide()
         } else {
@@ -486,7 +476,7 @@ class ViewerFragment : Hilt_ViewerFragment(), MuPDFReaderViewListener {
                 if (mViewDataBinding.annotationLayout.visibility != View.VISIBLE) {
                     mViewDataBinding.topLayout.show()
                     mViewDataBinding.fabEdit.hide()
-                    v = if (getStorage().isHorizontalScroll()) mViewDataBinding.horizontalScroll
+                    v = if (storage.isScrollDirection()) mViewDataBinding.horizontalScroll
                     else mViewDataBinding.scrollHandle
                     v.show()
                     if (!isPDFEncrypted) mViewDataBinding.fabEdit.show()
@@ -503,10 +493,10 @@ class ViewerFragment : Hilt_ViewerFragment(), MuPDFReaderViewListener {
         mViewDataBinding.fabEdit.hide()
 
         mViewDataBinding.searchToolbar.show()
-        mViewDataBinding.edtSearch.showKeyboard()
+        mViewDataBinding.edtSearch.toggleKeyboard()
         mViewDataBinding.edtSearch.setText("")
         mViewDataBinding.edtSearch.requestFocus()
-        mViewDataBinding.edtSearch.showKeyboard()
+        mViewDataBinding.edtSearch.toggleKeyboard()
     }
 
     /**
@@ -556,7 +546,7 @@ class ViewerFragment : Hilt_ViewerFragment(), MuPDFReaderViewListener {
         readerView?.setMode(MuPDFReaderView.Mode.Selecting)
         mViewDataBinding.annotationLayout.show()
         mViewDataBinding.annotToolbar.show()
-        if (!getStorage().prefs.getBoolean("isFirst", false)) {
+        if (!storage.prefs.getBoolean("isFirst", false)) {
             mViewDataBinding.selectionAnim.show()
             mViewDataBinding.view.show()
             mViewDataBinding.selectionAnim.playAnimation()
@@ -565,7 +555,7 @@ class ViewerFragment : Hilt_ViewerFragment(), MuPDFReaderViewListener {
                 mViewDataBinding.selectionAnim.hide()
                 mViewDataBinding.view.hide()
             }, 2500)
-            getStorage().prefs.edit().putBoolean("isFirst", true).apply()
+            storage.prefs.edit().putBoolean("isFirst", true).apply()
         }
         updateAnnotViews(annotMode)
 
@@ -581,8 +571,8 @@ class ViewerFragment : Hilt_ViewerFragment(), MuPDFReaderViewListener {
      * Thickness is doubled before it reaches the page view, so a stored value of 3 draws at 6.
      */
     fun updateInkSetting() {
-        val color = getStorage().getInkColor()
-        val thickness = getStorage().getInkThickness()
+        val color = storage.getInkColor()
+        val thickness = storage.getInkThickness()
         mViewDataBinding.imgInkColor.setColorFilter(ColorPalette.getHex(color, Annotation.Type.INK))
         core?.setInkColor()
         (readerView?.displayedView as MuPDFView?)?.setInkSetting(color, thickness * 2)
@@ -608,7 +598,7 @@ class ViewerFragment : Hilt_ViewerFragment(), MuPDFReaderViewListener {
      * attached to a window.
      */
     fun getHorizontalThumb(pageNumber: Int): Drawable {
-        horizontalThumb?.pageText?.setText(pageNumber.toString())
+        horizontalThumb?.tvProgress?.setText(pageNumber.toString())
         horizontalThumb?.root?.measure(0, 0)
         val measuredWidth = horizontalThumb?.root?.measuredWidth
         val measuredHeight = horizontalThumb?.root?.measuredHeight!!
@@ -631,7 +621,7 @@ class ViewerFragment : Hilt_ViewerFragment(), MuPDFReaderViewListener {
      * Same off-screen rendering as getHorizontalThumb, using the vertical thumb layout.
      */
     fun getVerticalThumb(pageNumber: Int): Drawable {
-        verticalThumb?.pageText?.setText(pageNumber.toString())
+        verticalThumb?.tvProgress?.setText(pageNumber.toString())
         verticalThumb?.root?.measure(0, 0)
         val measuredWidth = verticalThumb?.root?.measuredWidth
         val measuredHeight = verticalThumb?.root?.measuredHeight!!
@@ -662,7 +652,7 @@ class ViewerFragment : Hilt_ViewerFragment(), MuPDFReaderViewListener {
             // New file: drop the old outline data
             OutlineActivityData.set(null)
         } catch (e: UnsatisfiedLinkError) {
-            requireActivity().logEvent(
+            requireActivity().logAnalyticsEvent(
                 "unsatisfied_link_error",
                 "This error because of library issue"
             )
@@ -695,17 +685,17 @@ class ViewerFragment : Hilt_ViewerFragment(), MuPDFReaderViewListener {
         } else {
             // The listener is held by the dialog class rather than the instance, so each call
             // replaces the previous one.
-            PdfPasswordDialog.listener = { action, password ->
+            PdfPasswordDialog.callback = { action, password ->
 
                 when (action) {
-                    UiEvent.SAVE -> {
+                    UiEvent.VERIFY_PASSWORD_CLICKED -> {
 
                         // The typed password is stored before checking it, so a later save or
                         // export uses it; a wrong one leads to another prompt.
                         mViewModel.document?.password = password
                         val authenticated = core?.authenticatePassword(mViewModel.document?.password!!)
                         if (authenticated == false) {
-                            activity?.toast(getString(R.string.txt_pdf_wrong_password))
+                            activity?.showShortToast(getString(R.string.txt_pdf_wrong_password))
 
                             requestPassword()
                         } else {
@@ -713,13 +703,13 @@ class ViewerFragment : Hilt_ViewerFragment(), MuPDFReaderViewListener {
                         }
                     }
 
-                    UiEvent.FAILED -> {
-                        activity?.toast(getString(R.string.txt_pdf_null_password_warning))
+                    UiEvent.NULL_PDF_PASSWORD -> {
+                        activity?.showShortToast(getString(R.string.txt_pdf_null_password_warning))
                     }
 
-                    UiEvent.INITIALIZE -> {
+                    UiEvent.PDF_PASSWORD_CANCEL_CLICKED -> {
                         // Dismissing the password request leaves the viewer.
-                        withActivity { it.onBackPressed() }
+                        runWithActivity { it.onBackPressed() }
                     }
 
                     else -> {
@@ -1064,7 +1054,7 @@ class ViewerFragment : Hilt_ViewerFragment(), MuPDFReaderViewListener {
      * 0.502.
      */
     fun setBrightness(progress: Int) {
-        withActivity {
+        runWithActivity {
 
             val layoutParams: WindowManager.LayoutParams = it.window.attributes
             layoutParams.screenBrightness = progress / 255.0f
@@ -1076,7 +1066,7 @@ class ViewerFragment : Hilt_ViewerFragment(), MuPDFReaderViewListener {
      * The title defaults to empty.
      */
     private fun showErrorDialog(message: String, title: String = "") {
-        withActivity {
+        runWithActivity {
             AlertDialog.Builder(it)
                 .setTitle(title)
                 .setMessage(message)
@@ -1095,7 +1085,7 @@ class ViewerFragment : Hilt_ViewerFragment(), MuPDFReaderViewListener {
         object : AsyncTask<Void, Void, Void>() {
             override fun onPreExecute() {
                 super.onPreExecute()
-                getLoadingDialog().show()
+                loadingDialog.show()
             }
 
             override fun doInBackground(vararg voids: Void): Void? {
@@ -1108,7 +1098,7 @@ class ViewerFragment : Hilt_ViewerFragment(), MuPDFReaderViewListener {
 
             override fun onPostExecute(result: Void?) {
                 super.onPostExecute(result)
-                getLoadingDialog().dismiss()
+                loadingDialog.dismiss()
                 if (mViewModel.document?.absolutePath != null) {
                     activity?.sendBroadcast(
                         Intent(
@@ -1126,19 +1116,19 @@ class ViewerFragment : Hilt_ViewerFragment(), MuPDFReaderViewListener {
                             }
 
                             ActionType.MERGE -> {
-                                withActivity { findNavController().popBackStack() }
+                                runWithActivity(SavePdfPostExecute1(this@ViewerFragment))
                             }
 
                             ActionType.SORT -> {
-                                withActivity { findNavController().popBackStack() }
+                                runWithActivity(SavePdfPostExecute3(this@ViewerFragment))
                             }
 
                             ActionType.SPLIT -> {
-                                withActivity { findNavController().popBackStack() }
+                                runWithActivity(SavePdfPostExecute2(this@ViewerFragment))
                             }
 
                             ActionType.PDF_EXPORT -> {
-                                withActivity { findNavController().popBackStack() }
+                                runWithActivity(SavePdfPostExecute4(this@ViewerFragment))
                             }
 
                             ActionType.COMPRESSION -> {
@@ -1154,19 +1144,19 @@ class ViewerFragment : Hilt_ViewerFragment(), MuPDFReaderViewListener {
                                     showAd()
                                     return
                                 }
-                                if (!getStorage().isRated()) {
+                                if (!storage.isRated()) {
                                     // The prompt appears at most once a day until rated; the
                                     // rating time is reset before showing it.
-                                    val days = activity?.daysSince(getStorage().getRatingTime())
+                                    val days = activity?.daysSince(storage.getRatingDate())
                                     if (days!! >= 1L) {
-                                        getStorage().saveRatingTime()
+                                        storage.recordRatingDate()
                                         RatingDialogFragment.newInstance {
                                             findNavController().popBackStack()
                                         }.show(childFragmentManager, "Rating Dialog")
                                         return
                                     }
                                 }
-                                withActivity { findNavController().popBackStack() }
+                                runWithActivity { findNavController().popBackStack() }
                             }
                         }
 
@@ -1178,22 +1168,22 @@ class ViewerFragment : Hilt_ViewerFragment(), MuPDFReaderViewListener {
                             showAd()
                             return
                         }
-                        if (!getStorage().isRated()) {
-                            val days = activity?.daysSince(getStorage().getRatingTime())
+                        if (!storage.isRated()) {
+                            val days = activity?.daysSince(storage.getRatingDate())
                             if (days!! >= 1L) {
-                                getStorage().saveRatingTime()
+                                storage.recordRatingDate()
                                 RatingDialogFragment.newInstance {
                                     findNavController().popBackStack()
                                 }.show(childFragmentManager, "Rating Dialog")
                                 return
                             }
                         }
-                        withActivity { findNavController().popBackStack() }
+                        runWithActivity { findNavController().popBackStack() }
 
                     }
                 } else {
 
-                    withActivity { findNavController().popBackStack() }
+                    runWithActivity { findNavController().popBackStack() }
                 }
             }
         }.execute()
@@ -1207,7 +1197,7 @@ class ViewerFragment : Hilt_ViewerFragment(), MuPDFReaderViewListener {
         object : AsyncTask<Void, Void, Void>() {
             override fun onPreExecute() {
                 super.onPreExecute()
-                getLoadingDialog().show()
+                loadingDialog.show()
             }
 
             override fun doInBackground(vararg voids: Void): Void? {
@@ -1227,7 +1217,7 @@ class ViewerFragment : Hilt_ViewerFragment(), MuPDFReaderViewListener {
                     )
                 )
                 loadFile()
-                getLoadingDialog().dismiss()
+                loadingDialog.dismiss()
             }
         }.execute()
     }
@@ -1237,11 +1227,9 @@ class ViewerFragment : Hilt_ViewerFragment(), MuPDFReaderViewListener {
      * compression reports back.
      */
     fun compressPDF() {
-        getLoadingDialog().show()
+        loadingDialog.show()
         lifecycleScope.launch(Dispatchers.IO) {
-            mViewModel.compressPdf(File(mViewModel.document?.absolutePath!!)) {
-                withActivity { getLoadingDialog().dismiss() }
-            }
+            PDFViewerViewModel.convertFile(mViewModel, File(mViewModel.document?.absolutePath!!), CompressPdfDownloadListener(this@ViewerFragment))
         }
     }
 
@@ -1252,14 +1240,12 @@ class ViewerFragment : Hilt_ViewerFragment(), MuPDFReaderViewListener {
         lifecycleScope.launch(Dispatchers.IO) {
 
             withContext(Dispatchers.Main) {
-                getLoadingDialog().show()
+                loadingDialog.show()
             }
             FileUtils.saveAllPagesAsImages(
                 mViewModel.document?.absolutePath!!, mViewModel.document?.fileName!!,
-                mViewModel.document?.password!!, requireActivity()
-            ) {
-                withActivity { getLoadingDialog().dismiss() }
-            }
+                mViewModel.document?.password!!, requireActivity(), PdfToImagesResultHandler(this@ViewerFragment)
+            )
         }
     }
 
@@ -1312,21 +1298,21 @@ class ViewerFragment : Hilt_ViewerFragment(), MuPDFReaderViewListener {
         if (mViewModel.interstitialAd != null) {
             mViewModel.interstitialAd?.let {
 
-                it.setFullScreenContentCallback(object : FullScreenContentCallback() {
+                it.c(object : FullScreenContentCallback() {
                     override fun onAdDismissedFullScreenContent() {
                         super.onAdDismissedFullScreenContent()
-                        withActivity {
+                        runWithActivity {
                             findNavController().popBackStack()
                         }
 
 
                     }
                 })
-                it.show(requireActivity())
+                it.e(requireActivity())
             }
         } else {
 
-            withActivity {
+            runWithActivity {
                 findNavController().popBackStack()
             }
         }
@@ -1356,7 +1342,7 @@ class ViewerFragment : Hilt_ViewerFragment(), MuPDFReaderViewListener {
                         mViewDataBinding.txtAnnotType.text = "Highlight"
                         mViewDataBinding.imgAnnotColor.setColorFilter(
                             ColorPalette.getHex(
-                                getStorage().getHighlightColor(),
+                                storage.getHighlightColor(),
                                 Annotation.Type.HIGHLIGHT
                             )
                         )
@@ -1374,7 +1360,7 @@ class ViewerFragment : Hilt_ViewerFragment(), MuPDFReaderViewListener {
                         mViewDataBinding.txtAnnotType.text = "Strikeout"
                         mViewDataBinding.imgAnnotColor.setColorFilter(
                             ColorPalette.getHex(
-                                getStorage().getStrikeoutColor(),
+                                storage.getStrikeoutColor(),
                                 Annotation.Type.STRIKEOUT
                             )
                         )
@@ -1391,7 +1377,7 @@ class ViewerFragment : Hilt_ViewerFragment(), MuPDFReaderViewListener {
                         mViewDataBinding.txtAnnotType.text = "Underline"
                         mViewDataBinding.imgAnnotColor.setColorFilter(
                             ColorPalette.getHex(
-                                getStorage().getUnderlineColor(),
+                                storage.getUnderlineColor(),
                                 Annotation.Type.UNDERLINE
                             )
                         )
@@ -1420,8 +1406,8 @@ class ViewerFragment : Hilt_ViewerFragment(), MuPDFReaderViewListener {
                 mViewDataBinding.applyToolbar.show()
                 mViewDataBinding.imgInkColor.setColorFilter(
                     ColorPalette.getHex(
-                        getStorage().getInkColor(),
-                        Annotation.Type.HIGHLIGHT
+                        storage.getInkColor(),
+                        Annotation.Type.INK
                     )
                 )
                 mViewDataBinding.imgEditInk.setBackgroundColor(

@@ -104,7 +104,7 @@ public final class ViewerActivity extends BaseViewerActivity<ActivityViewerBindi
         saveDialogBuilder = new AlertDialog.Builder(this);
         DocumentsModel document = getIntent().getParcelableExtra("pdf_file");
         getViewModel().selectedDocument = document;
-        getViewerViewModel().documents = document;
+        getViewerViewModel().document = document;
         if (document != null && document.getAbsolutePath() != null) {
             file = new File(document.getAbsolutePath());
         }

@@ -31,10 +31,10 @@ import v4.a_2;
 public final class PDFViewerViewModel extends BaseViewModel {
 
     public final RepositoryLocal repository;
-    public DocumentsModel documents;
+    public DocumentsModel document;
     public DocumentsModel sourceDocument;
 
-    public a_2 preferences;
+    public a_2 interstitialAd;
     public boolean isConverting;
 
 
