@@ -15,7 +15,7 @@ internal class ImageToPdfActionHandler(val fragment: ImageToPDFFragment) : kotli
 
     override fun invoke(action: UiEvent, fileName: String) {
         when (action) {
-            UiEvent.ClickSaveNamePositive -> {
+            UiEvent.VERIFY_PASSWORD_CLICKED -> {
                 // The save runs off the main thread in the fragment's lifecycleScope, so it is
                 // cancelled when that lifecycle is destroyed.
                 fragment.lifecycleScope.launch(
@@ -24,15 +24,15 @@ internal class ImageToPdfActionHandler(val fragment: ImageToPDFFragment) : kotli
                 )
             }
 
-            UiEvent.InvalidCharsInFileName -> {
+            UiEvent.NULL_PDF_PASSWORD -> {
                 fragment.showToast(fragment.getString(R.string.pdf_save_dialog_name_nullwarning))
             }
 
-            UiEvent.SaveSamePdfFileName -> {
+            UiEvent.SPECIAL_CHARACTER_VOILATION -> {
                 Toast.makeText(fragment.activity, fragment.getString(R.string.txt_pdf_special_charac_normal), Toast.LENGTH_LONG).show()
             }
 
-            UiEvent.SaveInvalidPdfExtensionType -> {
+            UiEvent.INVALID_EXTENSION -> {
                 Toast.makeText(fragment.activity, fragment.getString(R.string.txt_pdf_invalid_extension), Toast.LENGTH_LONG).show()
             }
 

@@ -11,7 +11,7 @@ import java.util.Queue
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import media.MediaLoader
-import pages.PageItem
+import pagedata.PageItem
 import records.Listing
 
 fun loadImages(activity: FragmentActivity, viewModel: ImageToPDFViewModel) {
@@ -52,10 +52,10 @@ internal class LoadImagesCallback(val viewModel: ImageToPDFViewModel) : MediaCal
         if (listing.labels != null && listing.labels.size > 0) {
             val imageFiles = mutableListOf<PageItem>()
             for (photo in listing.labels) {
-                val file = photo.path
-                imageFiles.add(PageItem(null, 0, file, 7))
+                val file = photo.text
+                imageFiles.add(PageItem(null, 0, file))
             }
-            viewModel.imageList.k(imageFiles)
+            viewModel.imageList.value = imageFiles
         }
     }
 }

@@ -2,13 +2,16 @@ package medialoader;
 
 import android.content.Context;
 import android.database.Cursor;
+import android.os.Bundle;
+
+import androidx.loader.app.LoaderManager;
+import androidx.loader.content.Loader;
 
 import java.lang.ref.WeakReference;
 
-import k1.c_2;
-import loaderconfig.LoaderConfig;
+import loaderargs.LoaderArgs;
 
-public abstract class CursorLoaderFactory implements j1.a_2.a_3<Cursor> {
+public abstract class CursorLoaderFactory implements LoaderManager.LoaderCallbacks<Cursor> {
 
     public int loaderId;
 
@@ -18,15 +21,15 @@ public abstract class CursorLoaderFactory implements j1.a_2.a_3<Cursor> {
      */
     public WeakReference<Context> context;
 
-    public LoaderConfig args;
+    public LoaderArgs args;
 
-    public CursorLoaderFactory(Context context, LoaderConfig args) {
+    public CursorLoaderFactory(Context context, LoaderArgs args) {
         this.context = new WeakReference<>(context);
         this.args = args;
     }
 
     @Override
-    public final c_2 c(int id) {
+    public final Loader<Cursor> onCreateLoader(int id, Bundle bundle) {
         // Remembers the id of the most recently requested loader.
         loaderId = id;
         return new MediaCursorLoader(context.get(), args);

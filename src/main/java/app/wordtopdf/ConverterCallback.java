@@ -7,8 +7,8 @@ import java.io.File;
 import filetypes.DownloadListener;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.tasks2.r_2;
-import app.tasks2.s;
+import app.tasks2.ConvertResultTask;
+import app.tasks2.WordConvertTask;
 
 import pdf.reader.editor.pdfviewer.pdfreader.ui.fragments.wordtopdf.WordConverterFragment;
 
@@ -35,7 +35,7 @@ public final class ConverterCallback implements DownloadListener {
         // With no activity the fragment is detached, and the follow-up UI work is dropped.
         if (activity != null) {
             WordConverterFragment fragment = this.fragment;
-            activity.runOnUiThread(new s(fragment, 2));
+            activity.runOnUiThread(new ConvertResultTask(fragment, 2));
         }
     }
 
@@ -45,7 +45,7 @@ public final class ConverterCallback implements DownloadListener {
         Activity activity = this.fragment.getActivity();
         if (activity != null) {
             WordConverterFragment fragment = this.fragment;
-            activity.runOnUiThread(new r_2(fragment, 1));
+            activity.runOnUiThread(new WordConvertTask(fragment, 1));
         }
     }
 

@@ -1,6 +1,6 @@
 package app.wordtopdf;
 
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.Observer;
 
 import java.util.List;
 
@@ -13,11 +13,11 @@ import pdf.reader.editor.pdfviewer.pdfreader.ui.fragments.wordtopdf.WordConverte
  * Replaces the adapter's items with each list delivered by the files value it is registered on in
  * SetupViewsLambda.
  */
-public final class FileListObserver implements w_2 {
+public final class FileListObserver implements Observer {
     public final WordConverterFragment fragment;
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         WordConverterFragment fragment = this.fragment;
         List list = (List) obj;
         Intrinsics.checkNotNullParameter(fragment, "this$0");

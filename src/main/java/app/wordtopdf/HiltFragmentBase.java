@@ -5,10 +5,14 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
-import dagger.hilt.android.internal.managers.f;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import app.base.BaseFragment;
 import app.base.BaseViewModel;
@@ -19,9 +23,9 @@ import pdf.reader.editor.pdfviewer.pdfreader.ui.fragments.wordtopdf.WordConverte
  * Fragment base that builds its component lazily, wraps its context, and injects once on first
  * attach.
  */
-public abstract class HiltFragmentBase<T extends z1.a_2, V extends BaseViewModel> extends BaseFragment<T, V> implements pe.b_2 {
-    public ViewComponentManager$FragmentContextWrapper componentContext;
-    public volatile f componentManager;
+public abstract class HiltFragmentBase<T extends ViewBinding, V extends BaseViewModel> extends BaseFragment<T, V> implements GeneratedComponentManager {
+    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -32,7 +36,7 @@ public abstract class HiltFragmentBase<T extends z1.a_2, V extends BaseViewModel
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new f(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -42,7 +46,7 @@ public abstract class HiltFragmentBase<T extends z1.a_2, V extends BaseViewModel
     public final void initializeComponentContext() {
         // Created once. Later calls keep the first wrapper, even if the base context changes.
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
         }
     }
 
@@ -50,13 +54,13 @@ public abstract class HiltFragmentBase<T extends z1.a_2, V extends BaseViewModel
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         boolean sameActivity = true;
-        ViewComponentManager$FragmentContextWrapper contextWrapper = this.componentContext;
+        ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentContext;
         // sameActivity turns false only when a wrapper already exists and it wraps a different
         // activity.
-        if (contextWrapper != null && f.b(contextWrapper) != activity) {
+        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             sameActivity = false;
         }
-        b9.g_2.c(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // The flag limits injection to once per instance, whichever onAttach overload runs first.
         if (!this.injected) {
@@ -72,7 +76,7 @@ public abstract class HiltFragmentBase<T extends z1.a_2, V extends BaseViewModel
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a wrapper tied to this fragment instead of the plain context.
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     @Override
@@ -100,7 +104,7 @@ public abstract class HiltFragmentBase<T extends z1.a_2, V extends BaseViewModel
     }
 
     @Override
-    public final m0_2.b_2 getDefaultViewModelProviderFactory() {
-        return ne.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,6 +1,7 @@
 package app.wordtopdf;
 
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.loader.app.LoaderManager;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -14,10 +15,10 @@ import pdf.reader.editor.pdfviewer.pdfreader.ui.fragments.wordtopdf.WordViewMode
 
 @DebugMetadata(c = "pdf.reader.editor.pdfviewer.pdfreader.ui.fragments.wordtopdf.WordViewModel$loadFiles$1", f = "WordViewModel.kt", l = {}, m = "invokeSuspend")
 public final class LoadFilesLauncher extends SuspendLambda implements Function2 {
-    public final o_2 activity;
+    public final FragmentActivity activity;
     public final WordViewModel viewModel;
 
-    public LoadFilesLauncher(o_2 activity, WordViewModel wordViewModel, Continuation<? super LoadFilesLauncher> continuation) {
+    public LoadFilesLauncher(FragmentActivity activity, WordViewModel wordViewModel, Continuation<? super LoadFilesLauncher> continuation) {
         super(2, (Continuation) continuation);
         this.activity = activity;
         this.viewModel = wordViewModel;
@@ -38,8 +39,8 @@ public final class LoadFilesLauncher extends SuspendLambda implements Function2 
     public final Object invokeSuspend(Object obj) {
         // Rethrows a failed resume value before any loader work starts.
         ResultKt.throwOnFailure(obj);
-        o_2 activity = this.activity;
-        j1.a_2.c(activity).d(2, new MediaLoaderCallbacks(activity, this.viewModel));
+        FragmentActivity activity = this.activity;
+        LoaderManager.getInstance(activity).initLoader(2, null, new MediaLoaderCallbacks(activity, this.viewModel));
         return Unit.INSTANCE;
     }
 }

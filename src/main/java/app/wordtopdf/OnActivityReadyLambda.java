@@ -2,6 +2,8 @@ package app.wordtopdf;
 
 import android.app.Activity;
 
+import androidx.navigation.fragment.FragmentKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,7 +21,7 @@ public final class OnActivityReadyLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((Activity) obj, "it");
-        a8.h_2.p(this.fragment).g();
+        FragmentKt.findNavController(this.fragment).popBackStack();
         return Unit.INSTANCE;
     }
 

@@ -20,7 +20,7 @@ public final class SetDocumentsModelLambda extends Lambda implements Function1 {
         DocumentsModel documentsModel = (DocumentsModel) obj;
         // A null document fails here, and the stored choice stays unchanged.
         Intrinsics.checkNotNullParameter(documentsModel, "documentsModel");
-        this.fragment.documentsModel = documentsModel;
+        this.fragment.selectedFile = documentsModel;
         return Unit.INSTANCE;
     }
 

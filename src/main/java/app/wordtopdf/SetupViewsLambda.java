@@ -2,7 +2,8 @@ package app.wordtopdf;
 
 import android.app.Activity;
 
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -10,6 +11,7 @@ import app.compress.ButtonClickHandler;
 import app.listeners.ActionClickListener;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -23,6 +25,9 @@ import pdf.reader.editor.pdfviewer.pdfreader.ui.fragments.wordtopdf.WordViewMode
 
 import java.util.Objects;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Builds the file list screen once an activity is available: adapter and list, click handlers,
  * then loading and observing files.
@@ -32,27 +37,28 @@ public final class SetupViewsLambda extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.checkNotNullParameter((Activity) obj, "activity");
+        Activity activity = (Activity) obj;
+        Intrinsics.checkNotNullParameter(activity, "activity");
         WordConverterFragment fragment = this.fragment;
         SetDocumentsModelLambda setDocumentsModelLambda = new SetDocumentsModelLambda(fragment);
         // The adapter must exist before the observer below is registered, or FileListObserver
         // would skip delivered lists.
         fragment.adapter = new FileListAdapter(setDocumentsModelLambda);
         RecyclerView recyclerView = ((WordConverterBinding) fragment.getMViewDataBinding()).filesRecyclerView;
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         recyclerView.setAdapter(fragment.adapter);
-        ((WordConverterBinding) fragment.getMViewDataBinding()).backButton.setOnClickListener(new ActionClickListener(fragment, 5));
+        ((WordConverterBinding) fragment.getMViewDataBinding()).backButton.setOnClickListener(new ButtonClickHandler(fragment, 4));
         WordViewModel viewModel = WordConverterFragment.obtainViewModel(fragment);
         // requireActivity throws IllegalStateException when the fragment is not attached.
-        o_2 fragmentActivity = fragment.requireActivity();
+        FragmentActivity fragmentActivity = fragment.requireActivity();
         Intrinsics.checkNotNullExpressionValue(fragmentActivity, "requireActivity()");
         Objects.requireNonNull(viewModel);
         // Start loading the document files in the view model's scope.
-        androidx.activity.j_2.m(na.e_2.u(viewModel), null, new LoadFilesLauncher(fragmentActivity, viewModel, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadFilesLauncher(fragmentActivity, viewModel, null));
         // The view lifecycle owner is passed, so updates follow the view's lifetime rather than
         // the fragment's.
-        WordConverterFragment.obtainViewModel(fragment).files.e(fragment.getViewLifecycleOwner(), new FileListObserver(fragment));
-        ((WordConverterBinding) fragment.getMViewDataBinding()).convertButton.setOnClickListener(new ButtonClickHandler(fragment, 4));
+        WordConverterFragment.obtainViewModel(fragment).files.observe(fragment.getViewLifecycleOwner(), new FileListObserver(fragment));
+        ((WordConverterBinding) fragment.getMViewDataBinding()).convertButton.setOnClickListener(new ActionClickListener(5, fragment));
         return Unit.INSTANCE;
     }
 

@@ -75,7 +75,7 @@ public final class ImageSelectionAdapter
         boolean b;
         ImageViewHolder viewHolder = (ImageViewHolder) holder;
         AppCompatImageView imgSelected = viewHolder.binding.imgSelected;
-        UiExtensionsKt.show2(imgSelected);
+        UiExtensionsKt.show(imgSelected);
         AppCompatImageView imgOptions = viewHolder.binding.imgOptions;
         UiExtensionsKt.hide(imgOptions);
         // partial update: only the selection state changed
@@ -133,7 +133,7 @@ public final class ImageSelectionAdapter
         AppCompatImageView imgOptions = viewHolder.binding.imgOptions;
         UiExtensionsKt.hide(imgOptions);
         AppCompatImageView imgSelected = viewHolder.binding.imgSelected;
-        UiExtensionsKt.show2(imgSelected);
+        UiExtensionsKt.show(imgSelected);
         DocumentsModel model = this.images.get(i);
         DocumentsModel image = model;
         boolean b = this.findImageIndex(image, this.selectedImages) != -1;

@@ -60,7 +60,7 @@ public final class ColorPaletteAdapter extends RecyclerView.Adapter {
         if (position == this.selectedIndex) {
             AppCompatImageView selectedIcon = holder.binding.imgSelectedIcon;
             Intrinsics.checkNotNullExpressionValue(selectedIcon, "holder.binding.imgSelectedIcon");
-            UiExtensionsKt.show2(selectedIcon);
+            UiExtensionsKt.show(selectedIcon);
         } else {
             AppCompatImageView selectedIcon = holder.binding.imgSelectedIcon;
             Intrinsics.checkNotNullExpressionValue(selectedIcon, "holder.binding.imgSelectedIcon");
