@@ -23,7 +23,7 @@ import pdf.reader.editor.pdfviewer.pdfreader.ui.fragments.imagetopdf.ImageToPDFF
  * Downloads/<fileName>.pdf; then offers to open the new file.
  */
 class SavePdfCoroutine(private val fragment: ImageToPDFFragment, private val fileName: String) :
-    suspend CoroutineScope.() -> Unit {
+    suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         val activity = fragment.activity ?: return

@@ -46,7 +46,7 @@ public abstract class HiltFragmentBase<T extends ViewBinding, V extends BaseView
     public final void initializeComponentContext() {
         // Created once. Later calls keep the first wrapper, even if the base context changes.
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -76,7 +76,7 @@ public abstract class HiltFragmentBase<T extends ViewBinding, V extends BaseView
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a wrapper tied to this fragment instead of the plain context.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -18,7 +18,7 @@ import pdf.reader.editor.pdfviewer.pdfreader.anchors.DocumentsModel;
 import pdf.reader.editor.pdfviewer.pdfreader.ui.fragments.wordtopdf.WordViewModel;
 
 @DebugMetadata(c = "pdf.reader.editor.pdfviewer.pdfreader.ui.fragments.wordtopdf.WordViewModel$loadFiles$1$obj$1$onLoadFinished$1$1", f = "WordViewModel.kt", l = {}, m = "invokeSuspend")
-public final class LoadFilesCoroutine extends SuspendLambda implements Function2 {
+public final class LoadFilesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Cursor cursor;
     public final ArrayList<DocumentsModel> files;
     public final WordViewModel viewModel;
@@ -66,9 +66,9 @@ public final class LoadFilesCoroutine extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The new instance shares the same cursor and list, so rows accumulate in one list.
-        return (Continuation<Unit>) (Continuation) new LoadFilesCoroutine(this.cursor, this.viewModel, this.files, (Continuation) continuation);
+        return new LoadFilesCoroutine(this.cursor, this.viewModel, this.files, (Continuation) continuation);
     }
 
     @Override

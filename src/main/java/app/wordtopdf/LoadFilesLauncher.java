@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 import pdf.reader.editor.pdfviewer.pdfreader.ui.fragments.wordtopdf.WordViewModel;
 
 @DebugMetadata(c = "pdf.reader.editor.pdfviewer.pdfreader.ui.fragments.wordtopdf.WordViewModel$loadFiles$1", f = "WordViewModel.kt", l = {}, m = "invokeSuspend")
-public final class LoadFilesLauncher extends SuspendLambda implements Function2 {
+public final class LoadFilesLauncher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FragmentActivity activity;
     public final WordViewModel viewModel;
 
@@ -25,9 +25,9 @@ public final class LoadFilesLauncher extends SuspendLambda implements Function2 
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each launch gets a fresh instance carrying the same activity and view model.
-        return (Continuation<Unit>) (Continuation) new LoadFilesLauncher(this.activity, this.viewModel, (Continuation) continuation);
+        return new LoadFilesLauncher(this.activity, this.viewModel, (Continuation) continuation);
     }
 
     @Override
