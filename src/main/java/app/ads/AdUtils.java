@@ -21,6 +21,9 @@ import java.util.regex.PatternSyntaxException;
 import javax.crypto.Cipher;
 import javax.crypto.NoSuchPaddingException;
 
+import kotlin.internal.PlatformImplementationsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import od.l_2;
 
 import org.json.JSONArray;
@@ -63,8 +66,9 @@ import t5.wf_2;
 import t5.xm2;
 import t5.zi1;
 
-import vf.b0_2;
-import vf.e0_2;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Route;
 
 import z5.a4_2;
 import z5.f5_2;
@@ -79,7 +83,7 @@ import z5.y4_2;
  * Holds no instance fields, so every static instance of this class behaves the same and any of
  * them can serve any of the implemented interfaces.
  */
-public final class AdUtils implements pz, ba2, g_2, d2_2, nf_2, kt2, zi1, jn2, vf.b_2, x4.c_2, m7.g_2 {
+public final class AdUtils implements pz, ba2, g_2, d2_2, nf_2, kt2, zi1, jn2, okhttp3.Authenticator, x4.c_2, m7.g_2 {
     public static final AdUtils INSTANCE = new AdUtils();
     /**
      * Page sizes in points at 72 per inch: US Letter is 8.5 x 11 in, so 612 x 792.
@@ -125,14 +129,14 @@ public final class AdUtils implements pz, ba2, g_2, d2_2, nf_2, kt2, zi1, jn2, v
 
     public static final void addSuppressedIfDistinct(Throwable throwable, Throwable exception) {
 
-        na.e_2.j(throwable, "<this>");
+        Intrinsics.checkNotNullParameter(throwable, "<this>");
 
-        na.e_2.j(exception, "exception");
+        Intrinsics.checkNotNullParameter(exception, "exception");
 
         // A throwable cannot suppress itself, so an identical pair is skipped rather than linked.
         if (throwable != exception) {
 
-            ze.b_2.a.a(throwable, exception);
+            PlatformImplementationsKt.IMPLEMENTATIONS.addSuppressed(throwable, exception);
 
         }
     }
@@ -356,9 +360,10 @@ public final class AdUtils implements pz, ba2, g_2, d2_2, nf_2, kt2, zi1, jn2, v
     }
 
     @Override
-    public void a(e0_2 source, b0_2 response) {
+    public Request authenticate(Route source, Response response) {
         // Only checks that the response is non-null. Nothing else is done with it.
-        na.e_2.j(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
+        return null;
     }
 
     /**
@@ -466,7 +471,7 @@ public final class AdUtils implements pz, ba2, g_2, d2_2, nf_2, kt2, zi1, jn2, v
         float widthValue;
         float heightValue;
         md.b_2 root = svgContainer.b;
-        yg.b_2 logger = gd.a_2.a;
+        org.slf4j.Logger logger = gd.a_2.a;
         String viewbox = root.a("viewbox");
         float[] viewboxValues = {0.0f, 0.0f, 0.0f, 0.0f};
         boolean hasViewbox = false;
@@ -485,7 +490,7 @@ public final class AdUtils implements pz, ba2, g_2, d2_2, nf_2, kt2, zi1, jn2, v
             if (hasViewbox) {
                 widthValue = viewboxValues[2];
             } else {
-                gd.a_2.a.i("Top Svg tag has no defined width attribute and viewbox width is not present, so browser default of 300px is used");
+                gd.a_2.a.warn("Top Svg tag has no defined width attribute and viewbox width is not present, so browser default of 300px is used");
                 widthValue = qc.b_2.H("300px");
             }
         } else {
@@ -496,7 +501,7 @@ public final class AdUtils implements pz, ba2, g_2, d2_2, nf_2, kt2, zi1, jn2, v
             if (hasViewbox) {
                 heightValue = viewboxValues[3];
             } else {
-                gd.a_2.a.i("Top Svg tag has no defined height attribute and viewbox height is not present, so browser default of 150px is used");
+                gd.a_2.a.warn("Top Svg tag has no defined height attribute and viewbox height is not present, so browser default of 150px is used");
                 height = "150px";
                 heightValue = qc.b_2.H(height);
             }

@@ -1,0 +1,26 @@
+// Stand-in for the Google Mobile Ads client singleton (renamed s4.p_2): f = instance; a.h = headers as JSON.
+package s4;
+
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class p_2 {
+    public static final p_2 f = new p_2();
+    public final Util a = new Util();
+
+    public static final class Util {
+        public JSONObject h(Map<String, List<String>> headers) throws JSONException {
+            JSONObject json = new JSONObject();
+            if (headers != null) {
+                for (Map.Entry<String, List<String>> e : headers.entrySet()) {
+                    if (e.getKey() != null) json.put(e.getKey(), new JSONArray(e.getValue()));
+                }
+            }
+            return json;
+        }
+    }
+}
