@@ -40,9 +40,8 @@ import common.Callback;
 
 import images.BitmapPool;
 
-import imageutil.ImageUtils;
-
 import java.io.File;
+import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.security.GeneralSecurityException;
@@ -51,8 +50,8 @@ import java.util.List;
 import java.util.Objects;
 import java.util.TreeMap;
 
-import json.TokenReader;
-import json.TokenReaderException;
+import com.airbnb.lottie.parser.PointFParser;
+import com.airbnb.lottie.parser.moshi.JsonReader;
 
 import listeners.Listener;
 
@@ -61,14 +60,11 @@ import measurement.FlagProviders;
 import measurement.ResourcePackages;
 import measurement.ValueSupplier;
 
-import parser.JsonPointReader;
 import parser.ScaledValueParser;
 
 import pdf.reader.editor.pdfviewer.pdfreader.R;
 
 import proto.ConfigMessage;
-
-import tokens.TokenNames;
 
 /**
  * A holder for unrelated static helpers that also implements several callback interfaces. The
@@ -111,7 +107,6 @@ public final class MiscHelpers implements Callback, Http2Constants, ValueSupplie
      * Creates the cache directory if it is absent, then passes it to the file cache.
      */
     public static final DiskCache createDiskCache(BitmapPool bitmapPool, Context context, DiskCache.Callback callback) {
-        Bitmap.Config[] configs = ImageUtils.configs;
         File cacheDir = context.getCacheDir();
         // The result is ignored, so a directory that already exists is fine.
         cacheDir.mkdirs();
@@ -272,13 +267,13 @@ public final class MiscHelpers implements Callback, Http2Constants, ValueSupplie
     }
 
     @Override
-    public Object parse(TokenReader reader, float scale) throws TokenReaderException {
-        int token = reader.peek();
+    public Object parse(JsonReader reader, float scale) throws IOException {
+        JsonReader.Token token = reader.peek();
         switch (token) {
-            case 1:
-            case 3:
-                return JsonPointReader.readPoint(reader, scale);
-            case 7:
+            case BEGIN_ARRAY:
+            case BEGIN_OBJECT:
+                return PointFParser.INSTANCE.parse(reader, scale);
+            case NUMBER:
                 float scaledValueX = (float) reader.nextDouble();
                 float scaledValueY = (float) reader.nextDouble();
                 while (reader.hasNext()) {
@@ -288,7 +283,7 @@ public final class MiscHelpers implements Callback, Http2Constants, ValueSupplie
                 return new PointF(scaledValueX * scale, scaledValueY * scale);
             default:
                 // Any other token fails, and the message includes the token's name.
-                throw new IllegalArgumentException("Cannot convert json to point. Next token is " + TokenNames.nameOf(token));
+                throw new IllegalArgumentException("Cannot convert json to point. Next token is " + token);
         }
     }
 
