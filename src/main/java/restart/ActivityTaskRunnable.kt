@@ -3,7 +3,7 @@ package restart
 import android.app.Activity
 import android.os.Build
 import app.createpdf.actions.OnCreateErrorAction
-import extensions.runWithActivity
+import app.extensions.runWithActivity
 import pdf.reader.editor.pdfviewer.pdfreader.ui.fragments.createpdf.CreatePdfFragment
 
 class ActivityTaskRunnable(

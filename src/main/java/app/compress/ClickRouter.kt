@@ -2,7 +2,6 @@ package app.compress
 
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import app.base.showToast
 import app.dialog.DeletePdfDialog
 import app.dialog.RatingDialogFragment
 import app.extensions.hide
@@ -11,8 +10,8 @@ import app.extensions.runWithActivity
 import app.extensions.show
 import app.extensions.toggleKeyboard
 import app.homeads.SettingsNavigator
-import app.pdfcore.PdfDocument
-import app.pdfobjects.PdfPageReader
+import rd.i_2
+import ud.e2_2
 import app.ui.binding.AnnotationToolbarBinding
 import pdf.reader.editor.pdfviewer.pdfreader.databinding.ActivityViewerBinding
 import fragments.split.SaveSingleFileJob
@@ -89,21 +88,20 @@ class ClickRouter(
                     try {
                         // A null document path throws here and is reported through the same access
                         // toast as a failed open.
-                        val pdfDoc = PdfDocument(
+                        val pdfDoc = e2_2(
                             fragment.document?.absolutePath!!,
                             fragment.password.toByteArray()
                         )
                         // Opening the file and reading page 1 happen before the loading dialog
                         // appears, so a failure never leaves it showing.
-                        val page = pdfDoc.readPage(pdfDoc.pageRefs.getPageRef(1))
-                        val reader = PdfPageReader(page)
+                        val page = pdfDoc.l(pdfDoc.i.a(1))
+                        val reader = i_2(page)
                         fragment.loadingDialog.show()
                         // The save runs on the IO dispatcher in the fragment's lifecycle scope, so
                         // it is cancelled when that scope ends.
-                        fragment.lifecycleScope.launch(
-                            Dispatchers.IO,
-                            block = SaveSingleFileJob(fragment, reader, pdfDoc)
-                        )
+                        fragment.lifecycleScope.launch(Dispatchers.IO) {
+                            SaveSingleFileJob(fragment, reader, pdfDoc)()
+                        }
                     } catch (e: Exception) {
                         fragment.showToast(fragment.getString(R.string.don_t_have_access_to_split))
                         fragment.activity?.logAnalyticsEvent("Split_Screen_Start", "Failed to split")

@@ -1,6 +1,5 @@
 package app.compress
 
-import app.base.showToast
 import app.extensions.hide
 import pdf.reader.editor.pdfviewer.pdfreader.databinding.ActivityViewerBinding
 import pdf.reader.editor.pdfviewer.pdfreader.R

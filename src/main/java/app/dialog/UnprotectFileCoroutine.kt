@@ -12,7 +12,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import pdf.reader.editor.pdfviewer.pdfreader.R
 import pdf.reader.editor.pdfviewer.pdfreader.manager.FileUtils
-import t5.f71
+import app.security.PdfPasswordWriter
 import td.a_2
 import ud.e2_2
 
@@ -29,8 +29,8 @@ suspend fun ProtectPdfDialog.unprotectFile(password: String, dialog: ProtectPdfD
             ProtectPdfDialog.fileName + "_" + SimpleDateFormat("yyyyMMdd", Locale.US).format(Date()) + "_unlock"
         val file = FileUtils.createPdfFile(unlockFileName)
 
-        val writer = f71(document, FileOutputStream(file?.absoluteFile))
-        writer.a()
+        val writer = PdfPasswordWriter(document, FileOutputStream(file?.absoluteFile))
+        writer.close()
 
         withContext(Dispatchers.Main) {
             // The source file is deleted only after the unlocked copy was written, since any

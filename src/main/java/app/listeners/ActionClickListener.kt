@@ -82,7 +82,7 @@ override fun onClick(view: View?) {
                 // receives the fragment itself.
                 target.loadingDialog.show()
                 val documentDir = File(selectedFile.absolutePath!!)
-                target.mViewModel.converter.convert(
+                target.mViewModel.repository.startConversion(
                     documentDir,
                     5,
                     2,
