@@ -1,6 +1,6 @@
 package app.ads3;
 
-import app.tasks.k0_2;
+import app.tasks.MultiCallback;
 
 import android.app.Activity;
 import android.content.Context;
@@ -15,25 +15,34 @@ import android.view.View;
 import android.view.WindowManager;
 import android.view.WindowMetrics;
 
+import adserrors.AdLoadError;
+
+import adview.BannerAdView;
+
+import app.listeners.RemoteConfigInit;
+
 import callbacks.FetchFailureListener;
-
-import ef.p_2;
-
-import ff.i_2;
-import ff.s;
 
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
+
 import l4.d_2;
 import l4.f;
-import l4.h_2;
 import l4.j_2;
 
 import listeners.NativeAdLoadedListener;
-
-import na.e_2;
 
 import pdf.reader.editor.pdfviewer.pdfreader.newads.data.BannerAdInfo;
 import pdf.reader.editor.pdfviewer.pdfreader.newads.data.InterstitialAdInfo;
@@ -60,7 +69,6 @@ import pdf.reader.editor.pdfviewer.pdfreader.newads.remote.SplashInterWhenFail;
 import pdf.reader.editor.pdfviewer.pdfreader.newads.remote.SplashInterstitial;
 
 import remoteconfig.RemoteConfigCompleteListener;
-import remoteconfig.RemoteConfigSettingsInit;
 
 import s4.q3_2;
 
@@ -68,8 +76,6 @@ import t5.at;
 import t5.r0_2;
 import t5.r80;
 import t5.yj0;
-
-import te.l_2;
 
 import utils.AppUtils;
 
@@ -109,7 +115,7 @@ public final class AdManager implements app.ads4.AdManager {
         this.contextHolder = new yj0(context);
         // getRemoteConfig returns this placeholder until a fetch replaces it. A fetch attempted
         // without network leaves it in place.
-        this.remoteConfig = new RemoteConfigModel(null, 0L, 0L, 0L, 0L, 0L, 0L, 127, null);
+        this.remoteConfig = new RemoteConfigModel();
     }
 
     @Override
@@ -156,7 +162,7 @@ public final class AdManager implements app.ads4.AdManager {
     }
 
     @Override
-    public void fetchRemoteConfig(ef.a_2<l_2> onComplete) {
+    public void fetchRemoteConfig(Function0<Unit> onComplete) {
         yj0 holder = contextHolder;
         RemoteConfigFetchCallback remoteConfigCallback = new RemoteConfigFetchCallback(onComplete);
         InvokeCallback callback = new InvokeCallback(onComplete);
@@ -168,7 +174,7 @@ public final class AdManager implements app.ads4.AdManager {
         }
 
         // Default values used until the remote values are fetched
-        te.f[] defaults = new te.f[7];
+        Pair[] defaults = new Pair[7];
         RemoteConfigModel2 defaultModel = new RemoteConfigModel2(new SplashBanner(true), new SplashInterstitial(true),
                 new LanguageNative(true), new SplashInterWhenFail(true), new HomeBanner(true), new HomeNative(true),
                 new HomeNativeScroll(true), new HomeFileOpenInterAd(true), new HomeSearchNative(true),
@@ -177,25 +183,25 @@ public final class AdManager implements app.ads4.AdManager {
                 new FileViewIntentBannerAd(true), new FileViewInterIntentBack(true));
         // Each key must match the parameter name on the remote side. A key with no remote value
         // keeps the default given here, and every placement in the default model starts enabled.
-        defaults[0] = new te.f<>("pdfEditor_new_release", defaultModel);
-        defaults[1] = new te.f<>("homeAdPlacementAd_release", 1);
-        defaults[2] = new te.f<>("homeScrollPositionAd_release", 6);
-        defaults[3] = new te.f<>("fileViewerPlacement_release", 1);
-        defaults[4] = new te.f<>("fileViewerPlacement_intent_release", 1);
-        defaults[5] = new te.f<>("fileClickInterAdCount_release", 1);
-        defaults[6] = new te.f<>("homeAdPlacementAdPosition_release", 0);
+        defaults[0] = new Pair<>("pdfEditor_new_release", new com.google.gson.Gson().toJson(defaultModel));
+        defaults[1] = new Pair<>("homeAdPlacementAd_release", 1);
+        defaults[2] = new Pair<>("homeScrollPositionAd_release", 6);
+        defaults[3] = new Pair<>("fileViewerPlacement_release", 1);
+        defaults[4] = new Pair<>("fileViewerPlacement_intent_release", 1);
+        defaults[5] = new Pair<>("fileClickInterAdCount_release", 1);
+        defaults[6] = new Pair<>("homeAdPlacementAdPosition_release", 0);
         // LinkedHashMap keeps the defaults in the order listed above.
-        Map defaultsMap = new LinkedHashMap<>(androidx.activity.j_2.n(7));
+        Map defaultsMap = new LinkedHashMap<>(MapsKt.mapCapacity(7));
         for (int i = 0; i < 7; i++) {
-            te.f pair = defaults[i];
-            defaultsMap.put(pair.v, pair.w);
+            Pair pair = defaults[i];
+            defaultsMap.put(pair.getFirst(), pair.getSecond());
         }
 
         c_2 firebaseConfig = r0_2.h();
-        RemoteConfigSettingsInit settingsInit = RemoteConfigSettingsInit.INSTANCE;
-        x8.h_2.a_2 settingsBuilder = new x8.h_2.a_2();
+        RemoteConfigInit settingsInit = RemoteConfigInit.INSTANCE;
+        x8.FirebaseRemoteConfigSettings.Builder settingsBuilder = new x8.FirebaseRemoteConfigSettings.Builder();
         settingsInit.invoke(settingsBuilder);
-        x8.h_2 settings = new x8.h_2(settingsBuilder);
+        x8.FirebaseRemoteConfigSettings settings = new x8.FirebaseRemoteConfigSettings(settingsBuilder);
         // Settings built by RemoteConfigSettingsInit are registered before the defaults and before
         // the fetch below.
         g6.l_2.c(firebaseConfig.b, new x8.b_2(firebaseConfig, settings));
@@ -210,7 +216,7 @@ public final class AdManager implements app.ads4.AdManager {
         // callback, which runs onComplete, is also given to the failure listener. remoteConfig is
         // replaced only through remoteConfigCallback.
         fetchHandler.e.b().j(fetchHandler.c, new g_2(fetchHandler, minimumFetchInterval)).p(d8.a_2.w)
-                .q(firebaseConfig.b, new k0_2(firebaseConfig))
+                .q(firebaseConfig.b, new MultiCallback(firebaseConfig))
                 .b(new RemoteConfigCompleteListener(firebaseConfig, remoteConfigCallback, callback))
                 .d(new FetchFailureListener(callback));
     }
@@ -221,9 +227,9 @@ public final class AdManager implements app.ads4.AdManager {
      * later by the SDK go to onLoadedFailed, not onFailed.
      */
     @Override
-    public void loadBannerAd(BannerAdInfo bannerAdInfo, Context context, View view, boolean isPurchased, ef.a_2<l_2> onFailed, p_2<? super Integer, ? super HashMap<Integer, BannerAdInfo>, l_2> onLoaded, ef.a_2<l_2> onLoadedFailed) {
-        e_2.j(bannerAdInfo, "bannerAdInfo");
-        e_2.j(context, "context");
+    public void loadBannerAd(BannerAdInfo bannerAdInfo, Context context, View view, boolean isPurchased, Function0<Unit> onFailed, Function2<? super Integer, ? super HashMap<Integer, BannerAdInfo>, Unit> onLoaded, Function0<Unit> onLoadedFailed) {
+        Intrinsics.checkNotNullParameter(bannerAdInfo, "bannerAdInfo");
+        Intrinsics.checkNotNullParameter(context, "context");
         if (!bannerAdInfo.getCanRequestAd()) {
             AppUtils.log("consent not found for ad: " + bannerAdInfo.getAdName(), 1);
             if (onFailed != null) {
@@ -281,7 +287,7 @@ public final class AdManager implements app.ads4.AdManager {
             if (bannerAds1 != null) {
                 // bannerAds1 is the object just put under this key, which is bannerAdInfo itself,
                 // so the view is attached to the caller's info.
-                bannerAds1.setAdView(new h_2(context));
+                bannerAds1.setAdView(new BannerAdView(context));
             }
 
             j_2 adView = null;
@@ -325,7 +331,7 @@ public final class AdManager implements app.ads4.AdManager {
                         if (bounds != null) {
                             valueOf = Float.valueOf(bounds.width());
                         }
-                        e_2.g(valueOf);
+                        Intrinsics.checkNotNull(valueOf);
                         width = valueOf;
                     }
                     density = context.getResources().getDisplayMetrics().density;
@@ -403,7 +409,7 @@ public final class AdManager implements app.ads4.AdManager {
                     adRequest = new l4.e_2(builder3);
                     break;
                 default:
-                    throw new te.e_2();
+                    throw new NoWhenBranchMatchedException();
             }
 
             if (bannerAds1 != null && (adView = bannerAds1.getAdView()) != null) {
@@ -425,13 +431,13 @@ public final class AdManager implements app.ads4.AdManager {
      */
     @Override
     public void showInterstitialAd(Activity activity, InterstitialAdInfo adInfo, boolean isPurchased,
-                                   ef.a_2<l_2> onFailed, ef.a_2<l_2> onShowed,
-                                   ef.a_2<l_2> onClicked,
-                                   ef.a_2<l_2> onDismissed,
-                                   final ef.l_2<? super l4.a_2, l_2> onShowFailed) {
+                                   Function0<Unit> onFailed, Function0<Unit> onShowed,
+                                   Function0<Unit> onClicked,
+                                   Function0<Unit> onDismissed,
+                                   final Function1<? super AdLoadError, Unit> onShowFailed) {
 
-        e_2.j(activity, "activity");
-        e_2.j(adInfo, "adInfo");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(adInfo, "adInfo");
         if (adInfo.getCanRequestAd()) {
             AppUtils.log("consent form found", 1);
             if (!adInfo.getRemoteConfig()) {
@@ -453,14 +459,14 @@ public final class AdManager implements app.ads4.AdManager {
 
                 // The ad is kept in mInterstitialAd so FullScreenAdCallback can drop its reference
                 // on dismissal or show failure.
-                s<v4.a_2> mInterstitialAd = new s<>();
+                Ref.ObjectRef<v4.a_2> mInterstitialAd = new Ref.ObjectRef<>();
                 InterstitialAdInfo interstitialAds1 = interstitialAds.get(adInfo.getAdKey());
-                mInterstitialAd.v = (interstitialAds1 != null ? interstitialAds1.getAd() : null);
+                mInterstitialAd.element = (interstitialAds1 != null ? interstitialAds1.getAd() : null);
                 // The map entry is left in place here. FullScreenAdCallback removes it on
                 // dismissal or show failure.
-                if (mInterstitialAd.v != null) {
-                    ((v4.a_2) mInterstitialAd.v).e(activity);
-                    ((v4.a_2) mInterstitialAd.v).c(new FullScreenAdCallback(onClicked, adInfo, mInterstitialAd, onDismissed, this, onShowFailed, onShowed));
+                if (mInterstitialAd.element != null) {
+                    ((v4.a_2) mInterstitialAd.element).e(activity);
+                    ((v4.a_2) mInterstitialAd.element).c(new FullScreenAdCallback(onClicked, adInfo, mInterstitialAd, onDismissed, this, onShowFailed, onShowed));
                 } else {
                     AppUtils.log("Ad not found because it is null by adName: " + adInfo.getAdName(), 2);
                     if (onFailed != null) {
@@ -489,8 +495,8 @@ public final class AdManager implements app.ads4.AdManager {
      * so repeated calls during the load are ignored.
      */
     @Override
-    public void loadInterstitialAd(InterstitialAdInfo adInfo, boolean isPurchased, final ef.l_2<? super HashMap<Integer, InterstitialAdInfo>, l_2> onLoaded, ef.a_2<l_2> onFailed) {
-        e_2.j(adInfo, "adInfo");
+    public void loadInterstitialAd(InterstitialAdInfo adInfo, boolean isPurchased, final Function1<? super HashMap<Integer, InterstitialAdInfo>, Unit> onLoaded, Function0<Unit> onFailed) {
+        Intrinsics.checkNotNullParameter(adInfo, "adInfo");
         if (adInfo.getCanRequestAd()) {
             AppUtils.log("consent form found", 1);
             AppUtils.prepareAds(this.appContext);
@@ -549,21 +555,21 @@ public final class AdManager implements app.ads4.AdManager {
      * Replaces remoteConfig before running onComplete, so code in onComplete reads the fetched
      * values.
      */
-    private final class RemoteConfigFetchCallback extends i_2 implements ef.l_2<RemoteConfigModel, l_2> {
-        private final ef.a_2<l_2> onComplete;
+    private final class RemoteConfigFetchCallback extends Lambda<Unit> implements Function1<RemoteConfigModel, Unit> {
+        private final Function0<Unit> onComplete;
 
-        public RemoteConfigFetchCallback(ef.a_2<l_2> onComplete) {
+        public RemoteConfigFetchCallback(Function0<Unit> onComplete) {
             super(1);
             this.onComplete = onComplete;
         }
 
         @Override
-        public final l_2 invoke(RemoteConfigModel remoteConfigModel) {
-            e_2.j(remoteConfigModel, "remoteConfigModel1");
+        public final Unit invoke(RemoteConfigModel remoteConfigModel) {
+            Intrinsics.checkNotNullParameter(remoteConfigModel, "remoteConfigModel1");
             AppUtils.log("Remote config fetched adConfigModel: " + remoteConfigModel.getAdConfigModel() + " and abTestingValue: " + remoteConfigModel.getAdConfigModel() + "and homeAdPlacement: " + remoteConfigModel.getHomeAdPlacementAd(), 1);
             remoteConfig = remoteConfigModel;
             this.onComplete.invoke();
-            return l_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -572,8 +578,8 @@ public final class AdManager implements app.ads4.AdManager {
      * already stored for the key is still reported through onLoaded, and onFailed is not called.
      */
     @Override
-    public void loadNativeAd(NativeAdInfo nativeAdInfo, boolean isPurchased, ef.a_2<l_2> onFailed, p_2<? super Integer, ? super HashMap<Integer, NativeAdInfo>, l_2> onLoaded, ef.a_2<l_2> onLoadedFailed) {
-        e_2.j(nativeAdInfo, "nativeAdInfo");
+    public void loadNativeAd(NativeAdInfo nativeAdInfo, boolean isPurchased, Function0<Unit> onFailed, Function2<? super Integer, ? super HashMap<Integer, NativeAdInfo>, Unit> onLoaded, Function0<Unit> onLoadedFailed) {
+        Intrinsics.checkNotNullParameter(nativeAdInfo, "nativeAdInfo");
         if (nativeAdInfo.getCanRequestAd()) {
             AppUtils.log("consent found requesting native ad", 1);
             AppUtils.prepareAds(this.appContext);
@@ -686,9 +692,9 @@ public final class AdManager implements app.ads4.AdManager {
         NativeAdInfo nativeAds1 = nativeAds.get(adKey);
         if (nativeAds1 != null) {
             AppUtils.log("native ad destroyed by adName: " + nativeAds1.getAdName(), 1);
-            z4.b_2 nativeAd = nativeAds1.getNativeAd();
+            com.google.android.gms.ads.nativead.NativeAd nativeAd = nativeAds1.getNativeAd();
             if (nativeAd != null) {
-                nativeAd.a();
+                nativeAd.destroy();
             }
             nativeAds1.setNativeAd(null);
             nativeAds.remove(adKey);

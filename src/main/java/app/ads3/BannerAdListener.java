@@ -2,15 +2,15 @@ package app.ads3;
 
 import android.content.Context;
 
-import ef.p_2;
-
 import java.util.HashMap;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import l4.c_2;
 
 import pdf.reader.editor.pdfviewer.pdfreader.newads.data.BannerAdInfo;
-
-import te.l_2;
 
 import utils.AppUtils;
 
@@ -22,10 +22,10 @@ public final class BannerAdListener extends c_2 {
     public final BannerAdInfo storedAdInfo;
     public final BannerAdInfo bannerAdInfo;
     public final Context context;
-    public final ef.a_2<l_2> onFailed;
-    public final p_2<? super Integer, ? super HashMap<Integer, BannerAdInfo>, l_2> onLoaded;
+    public final Function0<Unit> onFailed;
+    public final Function2<? super Integer, ? super HashMap<Integer, BannerAdInfo>, Unit> onLoaded;
 
-    public BannerAdListener(BannerAdInfo storedAdInfo, BannerAdInfo bannerAdInfo, Context context, ef.a_2<l_2> onFailed, p_2<? super Integer, ? super HashMap<Integer, BannerAdInfo>, l_2> onLoaded) {
+    public BannerAdListener(BannerAdInfo storedAdInfo, BannerAdInfo bannerAdInfo, Context context, Function0<Unit> onFailed, Function2<? super Integer, ? super HashMap<Integer, BannerAdInfo>, Unit> onLoaded) {
         this.storedAdInfo = storedAdInfo;
         this.bannerAdInfo = bannerAdInfo;
         this.context = context;
@@ -46,7 +46,7 @@ public final class BannerAdListener extends c_2 {
             storedBanner.setAdView(null);
         }
         hashMap.remove(this.bannerAdInfo.getAdKey());
-        ef.a_2<l_2> failedCallback = this.onFailed;
+        Function0<Unit> failedCallback = this.onFailed;
         if (failedCallback != null) {
             failedCallback.invoke();
         }
@@ -60,7 +60,7 @@ public final class BannerAdListener extends c_2 {
         }
         AppUtils.log(this.bannerAdInfo.getAdName() + "_adLoaded", 1);
         // Reports the key with the whole bannerAds map. The map is not changed here.
-        p_2<? super Integer, ? super HashMap<Integer, BannerAdInfo>, l_2> loadedCallback = this.onLoaded;
+        Function2<? super Integer, ? super HashMap<Integer, BannerAdInfo>, Unit> loadedCallback = this.onLoaded;
         if (loadedCallback != null) {
             loadedCallback.invoke(this.bannerAdInfo.getAdKey(), AdManager.bannerAds);
         }

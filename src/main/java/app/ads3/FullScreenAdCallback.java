@@ -1,37 +1,39 @@
 package app.ads3;
 
-import ff.s;
+import adserrors.AdLoadError;
 
-import l4.k_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-import na.e_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 import pdf.reader.editor.pdfviewer.pdfreader.newads.data.InterstitialAdInfo;
-
-import te.l_2;
 
 import utils.AppUtils;
 
 // Define custom FullScreenContentCallback class
-public final class FullScreenAdCallback extends k_2 {
+public final class FullScreenAdCallback extends FullScreenContentCallback {
     /**
      * Callbacks for one interstitial show. Dismissal and show failure both clear adRef and drop
      * the map entry, so this ad is not offered from the map again and the next load requests a new
      * one.
      */
-    private final ef.a_2<l_2> onClicked;
+    private final Function0<Unit> onClicked;
     private final InterstitialAdInfo adInfo;
-    private final s<v4.a_2> adRef;
-    private final ef.a_2<l_2> onDismissed;
+    private final Ref.ObjectRef<v4.a_2> adRef;
+    private final Function0<Unit> onDismissed;
     private final AdManager adManager;
-    private final ef.l_2<? super l4.a_2, l_2> onShowFailed;
-    private final ef.a_2<l_2> onShowed;
+    private final Function1<? super AdLoadError, Unit> onShowFailed;
+    private final Function0<Unit> onShowed;
 
-    public FullScreenAdCallback(ef.a_2<l_2> onClicked, InterstitialAdInfo adInfo,
-                                s<v4.a_2> adRef,
-                                ef.a_2<l_2> onDismissed, AdManager adManager,
-                                ef.l_2<? super l4.a_2, l_2> onShowFailed,
-                                ef.a_2<l_2> onShowed) {
+    public FullScreenAdCallback(Function0<Unit> onClicked, InterstitialAdInfo adInfo,
+                                Ref.ObjectRef<v4.a_2> adRef,
+                                Function0<Unit> onDismissed, AdManager adManager,
+                                Function1<? super AdLoadError, Unit> onShowFailed,
+                                Function0<Unit> onShowed) {
         this.onClicked = onClicked;
         this.adInfo = adInfo;
         this.adRef = adRef;
@@ -53,7 +55,7 @@ public final class FullScreenAdCallback extends k_2 {
     public void onAdDismissedFullScreenContent() {
         // Cleanup runs before onDismissed, so a load started from onDismissed for this key sends a
         // fresh request.
-        adRef.v = null;
+        adRef.element = null;
         AdManager.interstitialAds.remove(adInfo.getAdKey());
 
         if (onDismissed != null) {
@@ -69,10 +71,10 @@ public final class FullScreenAdCallback extends k_2 {
     }
 
     @Override
-    public void onAdFailedToShowFullScreenContent(l4.a_2 adError) {
-        e_2.j(adError, "p0");
+    public void onAdFailedToShowFullScreenContent(AdLoadError adError) {
+        Intrinsics.checkNotNullParameter(adError, "p0");
         // adError is passed to onShowFailed. onDismissed is not called on this path.
-        adRef.v = null;
+        adRef.element = null;
         AdManager.interstitialAds.remove(adInfo.getAdKey());
 
         if (onShowFailed != null) {

@@ -1,14 +1,16 @@
 package app.ads3;
 
-import ef.p_2;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import java.util.HashMap;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import l4.c_2;
 
 import pdf.reader.editor.pdfviewer.pdfreader.newads.data.NativeAdInfo;
-
-import te.l_2;
 
 import utils.AppUtils;
 
@@ -20,10 +22,10 @@ public final class NativeAdListener extends c_2 {
     public final NativeAdInfo storedAdInfo;
     public final NativeAdInfo nativeAdInfo;
     public final AdManager adManager;
-    public final ef.a_2<l_2> onFailed;
-    public final p_2<? super Integer, ? super HashMap<Integer, NativeAdInfo>, l_2> onLoaded;
+    public final Function0<Unit> onFailed;
+    public final Function2<? super Integer, ? super HashMap<Integer, NativeAdInfo>, Unit> onLoaded;
 
-    public NativeAdListener(NativeAdInfo storedAdInfo, NativeAdInfo nativeAdInfo, AdManager adManager, ef.a_2<l_2> onFailed, p_2<? super Integer, ? super HashMap<Integer, NativeAdInfo>, l_2> onLoaded) {
+    public NativeAdListener(NativeAdInfo storedAdInfo, NativeAdInfo nativeAdInfo, AdManager adManager, Function0<Unit> onFailed, Function2<? super Integer, ? super HashMap<Integer, NativeAdInfo>, Unit> onLoaded) {
         this.storedAdInfo = storedAdInfo;
         this.nativeAdInfo = nativeAdInfo;
         this.adManager = adManager;
@@ -41,9 +43,9 @@ public final class NativeAdListener extends c_2 {
         AppUtils.showMessage(this.adManager.appContext, message);
         NativeAdInfo stored = this.storedAdInfo;
         if (stored != null) {
-            z4.b_2 nativeAd = stored.getNativeAd();
+            NativeAd nativeAd = stored.getNativeAd();
             if (nativeAd != null) {
-                nativeAd.a();
+                nativeAd.destroy();
             }
         }
 
@@ -53,7 +55,7 @@ public final class NativeAdListener extends c_2 {
         }
 
         AdManager.nativeAds.remove(this.nativeAdInfo.getAdKey());
-        ef.a_2<l_2> failedCallback = this.onFailed;
+        Function0<Unit> failedCallback = this.onFailed;
         if (failedCallback != null) {
             failedCallback.invoke();
         }
@@ -72,7 +74,7 @@ public final class NativeAdListener extends c_2 {
         String message = "native ad loaded from adName: " + (this.storedAdInfo != null ? this.storedAdInfo.getAdName() : null);
         AppUtils.log(this.nativeAdInfo.getAdName() + "_adLoaded", 1);
         AppUtils.showMessage(this.adManager.appContext, message);
-        p_2<? super Integer, ? super HashMap<Integer, NativeAdInfo>, l_2> loadedCallback = this.onLoaded;
+        Function2<? super Integer, ? super HashMap<Integer, NativeAdInfo>, Unit> loadedCallback = this.onLoaded;
         if (loadedCallback != null) {
             loadedCallback.invoke(this.nativeAdInfo.getAdKey(), AdManager.nativeAds);
         }
