@@ -3,6 +3,8 @@ package app.homeads;
 import android.app.Dialog;
 import android.content.DialogInterface;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import pdf.reader.editor.pdfviewer.pdfreader.ui.fragments.home.HomeFragment;
 
 public final class DialogDismissListener implements DialogInterface.OnDismissListener {
@@ -15,7 +17,7 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
         HomeFragment homeFragment = this.fragment;
-        na.e_2.j(homeFragment, "this$0");
+        Intrinsics.checkNotNullParameter(homeFragment, "this$0");
         // The dialog is read at dismiss time, so whichever dialog the fragment holds then is
         // dismissed. Null is skipped.
         Dialog dialog = homeFragment.dialog;

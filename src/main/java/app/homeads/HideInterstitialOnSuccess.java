@@ -2,13 +2,13 @@ package app.homeads;
 
 import app.common.AppFlags;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import pdf.reader.editor.pdfviewer.pdfreader.ui.fragments.home.HomeFragment;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Second callback passed alongside ShowInterstitialOnSuccess. It blocks app-open ads afterwards.

@@ -2,23 +2,23 @@ package app.homeads;
 
 import app.extensions.UiExtensionsKt;
 
-import app.ui.binding.DocumentListBinding;
+import pdf.reader.editor.pdfviewer.pdfreader.databinding.FragmentHomeBinding;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Hides both the search shimmer and the search native ad view.
  */
 public final class HideSearchShimmer extends Lambda implements Function0<Unit> {
-    public final DocumentListBinding binding;
+    public final FragmentHomeBinding binding;
 
-    public HideSearchShimmer(DocumentListBinding documentListBinding) {
+    public HideSearchShimmer(FragmentHomeBinding documentListBinding) {
         super(0);
         binding = documentListBinding;
     }

@@ -4,18 +4,18 @@ import app.events.ToolMode;
 
 import app.extensions.UiExtensionsKt;
 
-import app.util.common.DebugLog;
+import app.logging.DebugLog;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import pdf.reader.editor.pdfviewer.pdfreader.anchors.DocumentsModel;
 import pdf.reader.editor.pdfviewer.pdfreader.ui.fragments.home.HomeFragment;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Routes a tool action for a document to the matching home screen step.

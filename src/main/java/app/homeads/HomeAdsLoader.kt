@@ -3,8 +3,8 @@ package app.homeads
 import android.view.View
 import app.extensions.hide
 import app.extensions.show
-import app.ui.binding.DocumentListBinding
-import app.util.AppLogger
+import pdf.reader.editor.pdfviewer.pdfreader.databinding.FragmentHomeBinding
+import app.logging.DebugLog
 import kotlinx.coroutines.delay
 import pdf.reader.editor.pdfviewer.pdfreader.ui.fragments.home.HomeFragment
 
@@ -16,11 +16,11 @@ object HomeAdsLoader {
         // runs.
         delay(2000)
         fragment.loadNative()
-        val mBinding = fragment.mViewDataBinding as DocumentListBinding
+        val mBinding = fragment.mViewDataBinding as FragmentHomeBinding
         // Outside search the search ad slot is always hidden, and remote config picks which home
         // slot and format to use.
         if (mBinding.searchToolbar.visibility != View.VISIBLE) {
-            AppLogger.log("loadNativeCall-->home", 1)
+            DebugLog.log("loadNativeCall-->home", 1)
             mBinding.shimmerSearch.shimmer.hide()
             mBinding.nativeAdLayoutSearch.nativeAdView.hide()
             val model = fragment.adViewModel
@@ -63,15 +63,15 @@ object HomeAdsLoader {
                 }
             }
         } else {
-            val mSearchBinding = fragment.mViewDataBinding as DocumentListBinding
+            val mSearchBinding = fragment.mViewDataBinding as FragmentHomeBinding
             val model = fragment.adViewModel
             // In search the cached ad is shown only when one exists under its key with a non-null
             // ad. If the key exists but its ad is null, the views are left unchanged.
-            if (model.nativeAds.containsKey(fragment.adsConfig.searchNativeAd.adKey)) {
-                AppLogger.log("searchNativeFound-> for key", 1)
-                val adModel = model.nativeAds[fragment.adsConfig.searchNativeAd.adKey]
+            if (model.nativeAds.containsKey(fragment.adConfig.homeSearchNative.adKey)) {
+                DebugLog.log("searchNativeFound-> for key", 1)
+                val adModel = model.nativeAds[fragment.adConfig.homeSearchNative.adKey]
                 if (adModel != null && adModel.nativeAd != null) {
-                    AppLogger.log("search native ad exist", 1)
+                    DebugLog.log("search native ad exist", 1)
                     mSearchBinding.shimmerSearch.shimmer.hide()
                     mSearchBinding.nativeAdLayoutSearch.nativeAdView.show()
                 }

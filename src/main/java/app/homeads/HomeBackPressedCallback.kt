@@ -18,8 +18,8 @@ import app.dialog.RatingDialogFragment
 import app.extensions.daysSince
 import app.extensions.show
 import app.listeners.MultiActionClickListener
-import app.sheet.FileMenuSheet
-import app.ui.binding.DocumentListBinding
+import app.menu.FileMenuSheet
+import pdf.reader.editor.pdfviewer.pdfreader.databinding.FragmentHomeBinding
 import pdf.reader.editor.pdfviewer.pdfreader.R
 import pdf.reader.editor.pdfviewer.pdfreader.ui.fragments.home.HomeFragment
 
@@ -30,7 +30,7 @@ import pdf.reader.editor.pdfviewer.pdfreader.ui.fragments.home.HomeFragment
 class HomeBackPressedCallback(val fragment: HomeFragment, val activity: Activity) :
     OnBackPressedCallback(true) {
     override fun handleOnBackPressed() {
-        val binding = fragment.mViewDataBinding as DocumentListBinding
+        val binding = fragment.mViewDataBinding as FragmentHomeBinding
         if (binding.searchToolbar.visibility == View.VISIBLE) {
             fragment.disableSearch()
         } else if (fragment.exitNativeAd != null) {
@@ -89,9 +89,9 @@ class HomeBackPressedCallback(val fragment: HomeFragment, val activity: Activity
             adView.show()
             FileMenuSheet.activity = fragment.requireActivity()
             // One FileMenuSheet instance is reused. It is created and stored on first use.
-            fragment.exitDialog = FileMenuSheet.setView(FileMenuSheet.instance ?: FileMenuSheet().also {
+            fragment.exitDialog = FileMenuSheet.attachView(FileMenuSheet.instance ?: FileMenuSheet().also {
                 FileMenuSheet.instance = it
-            }, layout, true)?.showDialog()
+            }, layout, true)?.show()
             val sheet = fragment.exitDialog
             // showDialog may give null, and the dismiss listener is attached only when a sheet was
             // shown.
@@ -100,8 +100,8 @@ class HomeBackPressedCallback(val fragment: HomeFragment, val activity: Activity
             }
         } else {
             // Exits at once if the user has rated or was last asked less than one day ago.
-            if (fragment.storage.isRated() || daysSince(
-                    activity, fragment.storage.lastRatingTime()
+            if (fragment.storage.isRated() || activity.daysSince(
+                    fragment.storage.ratingDate
                 ) < 1
             ) {
                 activity.finish()
@@ -109,10 +109,10 @@ class HomeBackPressedCallback(val fragment: HomeFragment, val activity: Activity
             } else {
                 // The time is saved before showing, so a back press within a day exits instead of
                 // prompting again.
-                fragment.storage.updateRatingTime()
+                fragment.storage.recordRatingDate()
                 // The activity finishes only when the dialog reports true. Otherwise the user
                 // stays on the screen.
-                RatingDialogFragment.newInstance({
+                RatingDialogFragment.Companion.newInstance({
                     if (it) {
                         activity.finish()
                     }

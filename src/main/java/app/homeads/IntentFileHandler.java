@@ -22,7 +22,7 @@ import pdf.reader.editor.pdfviewer.pdfreader.ui.fragments.home.HomeViewModel;
  * Registers the home back-press callback. Then it resolves the launching intent's data URI to a
  * document and opens that document in the viewer.
  */
-public final class IntentFileHandler extends ff.i_2 implements ef.l_2 {
+public final class IntentFileHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final HomeFragment fragment;
 
     public IntentFileHandler(HomeFragment homeFragment) {
@@ -33,7 +33,7 @@ public final class IntentFileHandler extends ff.i_2 implements ef.l_2 {
     @Override
     public final Object invoke(Object obj) {
         Activity activity = (Activity) obj;
-        na.e_2.j(activity, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "it");
         ComponentActivity componentActivity = this.fragment.getActivity();
         if (componentActivity != null) {
             OnBackPressedDispatcher onBackPressedDispatcher = componentActivity.getOnBackPressedDispatcher();
@@ -51,7 +51,7 @@ public final class IntentFileHandler extends ff.i_2 implements ef.l_2 {
             // An intent without data opens nothing.
             if (intent.getData() != null) {
                 Uri data = intent.getData();
-                na.e_2.g(data);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(data);
                 Objects.requireNonNull(homeFragment);
                 // Any exception during resolution is swallowed and leaves document null, so
                 // nothing opens.
@@ -60,28 +60,28 @@ public final class IntentFileHandler extends ff.i_2 implements ef.l_2 {
                     if (scheme != null) {
                         // Non-file URIs are resolved through the "_data" column of a query.
                         if (!scheme.equals("file")) {
-                            ff.s cursorRef = new ff.s<>();
+                            kotlin.jvm.internal.Ref.ObjectRef cursorRef = new kotlin.jvm.internal.Ref.ObjectRef<>();
                             // The query runs through the fragment's activity and leaves its cursor
                             // in cursorRef. That cursor may be null.
                             UiExtensionsKt.runWithActivity(homeFragment, new QueryPdfFiles(cursorRef, data, new String[]{"_data"}));
-                            Cursor cursor = (Cursor) cursorRef.v;
+                            Cursor cursor = (Cursor) cursorRef.element;
                             if (cursor != null) {
                                 Integer columnCount = Integer.valueOf(cursor.getColumnCount());
-                                na.e_2.g(columnCount);
+                                kotlin.jvm.internal.Intrinsics.checkNotNull(columnCount);
                                 if (columnCount.intValue() > 0) {
                                     DocumentsModel foundDocument = null;
                                     // Every row is read, and the document from the last row wins.
                                     while (true) {
-                                        Cursor rowCursor = (Cursor) cursorRef.v;
+                                        Cursor rowCursor = (Cursor) cursorRef.element;
                                         if (!(rowCursor != null && rowCursor.moveToNext())) {
                                             break;
                                         }
                                         try {
-                                            Cursor dataCursor = (Cursor) cursorRef.v;
+                                            Cursor dataCursor = (Cursor) cursorRef.element;
                                             String path;
                                             if (dataCursor != null) {
                                                 Integer columnIndex = dataCursor.getColumnIndex("_data");
-                                                na.e_2.g(columnIndex);
+                                                kotlin.jvm.internal.Intrinsics.checkNotNull(columnIndex);
                                                 path = dataCursor.getString(columnIndex.intValue());
                                             } else {
                                                 path = null;
@@ -100,7 +100,7 @@ public final class IntentFileHandler extends ff.i_2 implements ef.l_2 {
                                         }
                                     }
                                     // The cursor is closed only after all rows are read.
-                                    Cursor openCursor = (Cursor) cursorRef.v;
+                                    Cursor openCursor = (Cursor) cursorRef.element;
                                     if (openCursor != null) {
                                         openCursor.close();
                                     }
@@ -116,9 +116,9 @@ public final class IntentFileHandler extends ff.i_2 implements ef.l_2 {
                         } else {
                             String path = data.getPath();
                             // A null path causes an exception, which the outer catch swallows.
-                            na.e_2.g(path);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(path);
                             File file = new File(path);
-                            String fileName = cf.c_2.O(file);
+                            String fileName = kotlin.io.FilesKt.getNameWithoutExtension(file);
                             // lastModified is in milliseconds. Dividing stores seconds: 12345678
                             // ms becomes 12345.
                             long lastModified = file.lastModified() / 1000;
@@ -130,7 +130,7 @@ public final class IntentFileHandler extends ff.i_2 implements ef.l_2 {
                             documentsModel.setDateInDigit(lastModified);
                             documentsModel.setFileDate(((HomeViewModel) homeFragment.getMViewModel()).formatDate(lastModified));
                             String parent = file.getParent();
-                            na.e_2.g(parent);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(parent);
                             documentsModel.setParentFile(parent);
                             document = documentsModel;
                         }
@@ -146,6 +146,6 @@ public final class IntentFileHandler extends ff.i_2 implements ef.l_2 {
                 }
             }
         }
-        return te.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,13 +10,13 @@ import app.common.AppFlags;
 
 import app.extensions.UiExtensionsKt;
 
-import app.util.common.DebugLog;
+import app.logging.DebugLog;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import pdf.reader.editor.pdfviewer.pdfreader.anchors.DocumentsModel;
 import pdf.reader.editor.pdfviewer.pdfreader.manager.ads.AppOpenManager;
@@ -25,9 +25,9 @@ import pdf.reader.editor.pdfviewer.pdfreader.newads.presentation.AdViewModel;
 import pdf.reader.editor.pdfviewer.pdfreader.ui.activity.viewer.ViewerActivity;
 import pdf.reader.editor.pdfviewer.pdfreader.ui.fragments.home.HomeFragment;
 
-import runtime.Pair;
+import kotlin.Pair;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Opens a document in ViewerActivity. After every configured number of file clicks it requests the
@@ -70,13 +70,13 @@ public final class OpenDocumentAction extends Lambda implements Function1 {
                 AdConfig adConfig = fragment2.getAdConfig();
                 HomeFragment fragment3 = this.fragment;
                 InterstitialAdInfo homeFileOpenInterstitial = adConfig.homeFileOpenInterstitial;
-                boolean canRequest = fragment3.getStorage().canRequestAds();
+                boolean canRequest = fragment3.getStorage().isConsentDone();
                 homeFileOpenInterstitial.setCanRequestAd(canRequest);
                 homeFileOpenInterstitial.setRemoteConfig(fragment3.getAdViewModel().getRemoteConfig().getAdConfigModel().getHomeFileOpenInterAd().getShow());
                 FragmentActivity activity = fragment3.getActivity();
                 // The counter is already reset, so a missing activity skips this whole ad round.
                 if (activity != null) {
-                    AdViewModel.showInterstitialInActivity(fragment3.getAdViewModel(), activity, homeFileOpenInterstitial, new ShowInterstitialOnSuccess(fragment3), new HideInterstitialOnSuccess(fragment3), new ShowInterstitialOnFailure(fragment3), 52);
+                    AdViewModel.showInterstitialInActivity$default(fragment3.getAdViewModel(), activity, homeFileOpenInterstitial, new ShowInterstitialOnSuccess(fragment3), new HideInterstitialOnSuccess(fragment3), new ShowInterstitialOnFailure(fragment3), 52);
                 }
             } else {
                 AppFlags.appOpenAdAllowed = true;

@@ -4,13 +4,13 @@ import android.os.Bundle;
 
 import androidx.navigation.NavController;
 
-import app.tasks.FragmentNavigation;
+import androidx.navigation.fragment.FragmentKt;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.HashMap;
 
@@ -18,7 +18,7 @@ import pdf.reader.editor.pdfviewer.pdfreader.R;
 import pdf.reader.editor.pdfviewer.pdfreader.anchors.DocumentsModel;
 import pdf.reader.editor.pdfviewer.pdfreader.ui.fragments.home.HomeFragment;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Stores the selected document and opens the PDF view screen in edit mode.
@@ -42,7 +42,7 @@ public final class OpenPdfViewScreen extends Lambda implements Function1 {
         HashMap<String, Boolean> hashMap = new HashMap<>();
         Boolean bool = Boolean.TRUE;
         hashMap.put("isEdit", bool);
-        NavController navController = FragmentNavigation.findNavController(this.fragment);
+        NavController navController = FragmentKt.findNavController(this.fragment);
         int actionIndex = R.id.action_homeFragment_to_pdfViewFragment;
         Bundle bundle = new Bundle();
         bundle.putBoolean("isEdit", hashMap.containsKey("isEdit") ? hashMap.get("isEdit").booleanValue() : false);

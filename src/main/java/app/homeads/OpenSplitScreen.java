@@ -2,19 +2,19 @@ package app.homeads;
 
 import android.os.Bundle;
 
-import app.tasks.FragmentNavigation;
+import androidx.navigation.fragment.FragmentKt;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import pdf.reader.editor.pdfviewer.pdfreader.R;
 import pdf.reader.editor.pdfviewer.pdfreader.anchors.DocumentsModel;
 import pdf.reader.editor.pdfviewer.pdfreader.ui.fragments.home.HomeFragment;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Stores the selected document, then navigates from home to the split screen.
@@ -35,7 +35,7 @@ public final class OpenSplitScreen extends Lambda implements Function1 {
         this.fragment.getSharedViewModel().selectedDocument = document;
         // The bundle is empty, so the document reaches the split screen only through the shared
         // view model.
-        FragmentNavigation.findNavController(fragment).navigate(R.id.action_homeFragment_to_splitFragment, new Bundle());
+        FragmentKt.findNavController(fragment).navigate(R.id.action_homeFragment_to_splitFragment, new Bundle());
         return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import pdf.reader.editor.pdfviewer.pdfreader.ui.fragments.home.HomeFragment;
  * Opens ViewerActivity for the document captured at construction, passed under the "pdf_file"
  * extra.
  */
-public final class OpenViewerAction extends ff.i_2 implements ef.l_2 {
+public final class OpenViewerAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final HomeFragment fragment;
     public final DocumentsModel document;
 
@@ -24,14 +24,14 @@ public final class OpenViewerAction extends ff.i_2 implements ef.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        na.e_2.j((Activity) obj, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Activity) obj, "it");
         // This uses the fragment's current activity, not the argument. If the fragment has no
         // activity, nothing is started.
         Context activity = this.fragment.getActivity();
         if (activity != null) {
             DocumentsModel documentsModel = this.document;
-            activity.startActivity(UiExtensionsKt.newIntentWithExtras(activity, ViewerActivity.class, new te.f[]{new te.f<>("pdf_file", documentsModel)}));
+            activity.startActivity(UiExtensionsKt.newIntentWithExtras(activity, ViewerActivity.class, new kotlin.Pair[]{new kotlin.Pair<>("pdf_file", documentsModel)}));
         }
-        return te.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,11 +11,11 @@ import app.extensions.UiExtensionsKt;
 
 import app.files.adapter.FilesAdapter;
 
-import app.ui.binding.DocumentListBinding;
+import pdf.reader.editor.pdfviewer.pdfreader.databinding.FragmentHomeBinding;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
@@ -35,19 +35,19 @@ public final class SearchAnimationListener implements Animation.AnimationListene
 
     @Override
     public final void onAnimationEnd(Animation animation) {
-        RelativeLayout mainToolbar = ((DocumentListBinding) this.fragment.getMViewDataBinding()).mainToolbar;
+        RelativeLayout mainToolbar = ((FragmentHomeBinding) this.fragment.getMViewDataBinding()).mainToolbar;
         Intrinsics.checkNotNullExpressionValue(mainToolbar, "mViewDataBinding.mainToolbar");
         UiExtensionsKt.hide(mainToolbar);
-        RelativeLayout searchToolbar = ((DocumentListBinding) this.fragment.getMViewDataBinding()).searchToolbar;
+        RelativeLayout searchToolbar = ((FragmentHomeBinding) this.fragment.getMViewDataBinding()).searchToolbar;
         Intrinsics.checkNotNullExpressionValue(searchToolbar, "mViewDataBinding.searchToolbar");
         UiExtensionsKt.show(searchToolbar);
         // The search text is cleared and the field focused between the two keyboard toggles.
-        AppCompatEditText edtSearch = ((DocumentListBinding) this.fragment.getMViewDataBinding()).edtSearch;
+        AppCompatEditText edtSearch = ((FragmentHomeBinding) this.fragment.getMViewDataBinding()).edtSearch;
         Intrinsics.checkNotNullExpressionValue(edtSearch, "mViewDataBinding.edtSearch");
         UiExtensionsKt.toggleKeyboard(edtSearch);
-        ((DocumentListBinding) this.fragment.getMViewDataBinding()).edtSearch.setText("");
-        ((DocumentListBinding) this.fragment.getMViewDataBinding()).edtSearch.requestFocus();
-        AppCompatEditText edtSearch1 = ((DocumentListBinding) this.fragment.getMViewDataBinding()).edtSearch;
+        ((FragmentHomeBinding) this.fragment.getMViewDataBinding()).edtSearch.setText("");
+        ((FragmentHomeBinding) this.fragment.getMViewDataBinding()).edtSearch.requestFocus();
+        AppCompatEditText edtSearch1 = ((FragmentHomeBinding) this.fragment.getMViewDataBinding()).edtSearch;
         Intrinsics.checkNotNullExpressionValue(edtSearch1, "mViewDataBinding.edtSearch");
         UiExtensionsKt.toggleKeyboard(edtSearch1);
         HomeFragment fragment = this.fragment;
@@ -68,7 +68,7 @@ public final class SearchAnimationListener implements Animation.AnimationListene
             HomeFragment fragment2 = this.fragment;
             AdViewModel adViewModel = fragment2.getAdViewModel();
             AdConfig adConfig = fragment2.getAdConfig();
-            DocumentListBinding mViewDataBinding = (DocumentListBinding) fragment2.getMViewDataBinding();
+            FragmentHomeBinding mViewDataBinding = (FragmentHomeBinding) fragment2.getMViewDataBinding();
             FilesAdapter searchAdapter = this.fragment.filesAdapter;
             // checkNotNull throws NullPointerException when filesAdapter is null, so this branch
             // needs an adapter.
@@ -79,13 +79,13 @@ public final class SearchAnimationListener implements Animation.AnimationListene
             if (itemCount.intValue() > 0) {
                 fragment2.prepareSearchList();
                 NativeAdInfo homeSearchNative = adConfig.homeSearchNative;
-                homeSearchNative.setCanRequestAd(fragment2.getStorage().canRequestAds());
+                homeSearchNative.setCanRequestAd(fragment2.getStorage().isConsentDone());
                 homeSearchNative.setRemoteConfig(fragment2.getAdViewModel().getRemoteConfig().getAdConfigModel().getHomeSearchNative().getShow());
                 ShimmerFrameLayout shimmer = mViewDataBinding.shimmerSearch.shimmer;
                 Intrinsics.checkNotNullExpressionValue(shimmer, "shimmerSearch.shimmer");
                 UiExtensionsKt.show(shimmer);
 
-                AdViewModel.showNativeAd(adViewModel, homeSearchNative, new HideSearchShimmer(mViewDataBinding), new ShowSearchNativeAd(mViewDataBinding, fragment2), new HideSearchNativeAd(mViewDataBinding), 2);
+                AdViewModel.showNativeAd$default(adViewModel, homeSearchNative, new HideSearchShimmer(mViewDataBinding), new ShowSearchNativeAd(mViewDataBinding, fragment2), new HideSearchNativeAd(mViewDataBinding), 2);
             }
         }
     }

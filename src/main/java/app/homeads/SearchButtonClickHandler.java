@@ -2,10 +2,10 @@ package app.homeads;
 
 import android.app.Activity;
 
-import app.ui.binding.DocumentListBinding;
+import pdf.reader.editor.pdfviewer.pdfreader.databinding.FragmentHomeBinding;
 import pdf.reader.editor.pdfviewer.pdfreader.ui.fragments.home.HomeFragment;
 
-public final class SearchButtonClickHandler extends ff.i_2 implements ef.l_2 {
+public final class SearchButtonClickHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final HomeFragment fragment;
 
     public SearchButtonClickHandler(HomeFragment homeFragment) {
@@ -17,8 +17,8 @@ public final class SearchButtonClickHandler extends ff.i_2 implements ef.l_2 {
     public final Object invoke(Object obj) {
         // Replaces any earlier click listener on moreButton with a new search callback. The
         // activity argument is only checked.
-        na.e_2.j((Activity) obj, "it");
-        ((DocumentListBinding) this.fragment.getMViewDataBinding()).moreButton.setOnClickListener(new SearchQueryCallback(this.fragment, this.fragment.requireActivity()));
-        return te.l_2.a;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Activity) obj, "it");
+        ((FragmentHomeBinding) this.fragment.getMViewDataBinding()).moreButton.setOnClickListener(new SearchQueryCallback(this.fragment, this.fragment.requireActivity()));
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class SearchQueryCallback extends SearchListener {
     public SearchQueryCallback(HomeFragment homeFragment, FragmentActivity activity) {
         super(activity);
         this.fragment = homeFragment;
-        na.e_2.i(activity, "requireActivity()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
     }
 
     @Override // app.listeners.SearchListener
@@ -26,6 +26,6 @@ public final class SearchQueryCallback extends SearchListener {
         MainViewModel sharedViewModel = this.fragment.getSharedViewModel();
         Objects.requireNonNull(sharedViewModel);
         // Each call starts a new PdfSortingTypeSaver run for text.
-        androidx.activity.j_2.m(na.e_2.u(sharedViewModel), null, new PdfSortingTypeSaver(sharedViewModel, text, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(sharedViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new PdfSortingTypeSaver(sharedViewModel, text).save(continuation));
     }
 }

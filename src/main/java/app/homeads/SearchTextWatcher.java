@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import app.extensions.UiExtensionsKt;
 import app.files.adapter.FilesAdapter;
-import app.ui.binding.DocumentListBinding;
+import pdf.reader.editor.pdfviewer.pdfreader.databinding.FragmentHomeBinding;
 import pdf.reader.editor.pdfviewer.pdfreader.ui.fragments.home.HomeFragment;
 
 /**
@@ -32,14 +32,14 @@ public final class SearchTextWatcher implements TextWatcher {
     public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         // Null and empty text are handled alike.
         if (!(charSequence == null || charSequence.length() == 0)) {
-            AppCompatImageView appCompatImageView = ((DocumentListBinding) this.fragment.getMViewDataBinding()).imgClearText;
-            na.e_2.i(appCompatImageView, "mViewDataBinding.imgClearText");
-            UiExtensionsKt.show2(appCompatImageView);
+            AppCompatImageView appCompatImageView = ((FragmentHomeBinding) this.fragment.getMViewDataBinding()).imgClearText;
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appCompatImageView, "mViewDataBinding.imgClearText");
+            UiExtensionsKt.show(appCompatImageView);
             FilesAdapter filesAdapter = this.fragment.filesAdapter;
             if (filesAdapter != null) {
                 // A new filter is built on each change. Without an adapter, the clear button still
                 // appears but nothing is filtered.
-                new FilesAdapter.FilesFilter(filesAdapter).filter(mf.n_2.l0(charSequence).toString());
+                filesAdapter.new FilesFilter().filter(kotlin.text.StringsKt.trim(charSequence).toString());
                 return;
             }
             return;
@@ -47,10 +47,10 @@ public final class SearchTextWatcher implements TextWatcher {
         // Empty text resets the filter with "" before the clear button is hidden.
         FilesAdapter filesAdapter2 = this.fragment.filesAdapter;
         if (filesAdapter2 != null) {
-            new FilesAdapter.FilesFilter(filesAdapter2).filter("");
+            filesAdapter2.new FilesFilter().filter("");
         }
-        AppCompatImageView appCompatImageView2 = ((DocumentListBinding) this.fragment.getMViewDataBinding()).imgClearText;
-        na.e_2.i(appCompatImageView2, "mViewDataBinding.imgClearText");
+        AppCompatImageView appCompatImageView2 = ((FragmentHomeBinding) this.fragment.getMViewDataBinding()).imgClearText;
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "mViewDataBinding.imgClearText");
         // 4 is View.INVISIBLE, so the button keeps its layout space.
         appCompatImageView2.setVisibility(4);
     }

@@ -4,15 +4,15 @@ import adserrors.AdLoadError;
 
 import app.common.AppFlags;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import pdf.reader.editor.pdfviewer.pdfreader.ui.fragments.home.HomeFragment;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Failure callback: behaves like ShowInterstitialOnSuccess and re-allows app-open ads.

@@ -2,33 +2,33 @@ package app.homeads;
 
 import app.extensions.UiExtensionsKt;
 
-import app.ui.binding.DocumentListBinding;
+import pdf.reader.editor.pdfviewer.pdfreader.databinding.FragmentHomeBinding;
 
 import app.ui.binding.NativeAdBinding;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.HashMap;
 
-import nativeads.NativeAdHandle;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import pdf.reader.editor.pdfviewer.pdfreader.newads.data.NativeAdInfo;
 import pdf.reader.editor.pdfviewer.pdfreader.ui.fragments.home.HomeFragment;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Swaps the search shimmer for the native ad view and binds the ad stored under the given key.
  */
 public final class ShowSearchNativeAd extends Lambda implements Function2 {
-    public final DocumentListBinding binding;
+    public final FragmentHomeBinding binding;
     public final HomeFragment fragment;
 
-    public ShowSearchNativeAd(DocumentListBinding documentListBinding, HomeFragment fragment) {
+    public ShowSearchNativeAd(FragmentHomeBinding documentListBinding, HomeFragment fragment) {
         super(2);
         this.binding = documentListBinding;
         this.fragment = fragment;
@@ -48,7 +48,7 @@ public final class ShowSearchNativeAd extends Lambda implements Function2 {
         UiExtensionsKt.show(this.binding.nativeAdLayoutSearch.nativeAdView);
         NativeAdInfo nativeAdInfo = hashMap.get(intValue);
         if (nativeAdInfo != null) {
-            NativeAdHandle nativeAd = nativeAdInfo.getNativeAd();
+            NativeAd nativeAd = nativeAdInfo.getNativeAd();
             if (nativeAd != null) {
                 NativeAdBinding nativeAdLayout = this.binding.nativeAdLayoutSearch;
                 Intrinsics.checkNotNullExpressionValue(nativeAdLayout, "nativeAdLayoutSearch");

@@ -2,16 +2,16 @@ package app.homeads;
 
 import androidx.fragment.app.FragmentActivity;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import pdf.reader.editor.pdfviewer.pdfreader.ui.activity.main.MainViewModel;
 import pdf.reader.editor.pdfviewer.pdfreader.ui.fragments.home.HomeFragment;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Reports the completed action to the shared view model.

@@ -8,7 +8,7 @@ import app.extensions.UiExtensionsKt;
 
 import app.filemenu.FileMenuAction;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import pdf.reader.editor.pdfviewer.pdfreader.ui.fragments.home.HomeFragment;
 

@@ -7,7 +7,7 @@ import app.events.ToolMode;
 
 import app.extensions.UiExtensionsKt;
 
-public final class ActionHandler extends ff.i_2 implements ef.p_2 {
+public final class ActionHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final RecentPdfFragment fragment;
 
     @Override
@@ -34,7 +34,7 @@ public final class ActionHandler extends ff.i_2 implements ef.p_2 {
                 break;
             }
         }
-        return te.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ActionHandler(RecentPdfFragment recentPdfFragment) {

@@ -15,7 +15,7 @@ import app.base.BaseViewModel;
 
 import pdf.reader.editor.pdfviewer.pdfreader.ui.fragments.recentpdf.RecentPdfFragment;
 
-public abstract class HiltRecentPdfFragment<T extends z1.a_2, V extends BaseViewModel> extends BaseFragment<T, V> implements pe.b_2 {
+public abstract class HiltRecentPdfFragment<T extends androidx.viewbinding.ViewBinding, V extends BaseViewModel> extends BaseFragment<T, V> implements dagger.hilt.internal.GeneratedComponentManager {
     public boolean injected = false;
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
@@ -52,7 +52,7 @@ public abstract class HiltRecentPdfFragment<T extends z1.a_2, V extends BaseView
         super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // The condition holds on first attach, or when re-attached to the same activity.
-        b9.g_2.c(
+        dagger.hilt.internal.Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");
@@ -102,6 +102,6 @@ public abstract class HiltRecentPdfFragment<T extends z1.a_2, V extends BaseView
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ne.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

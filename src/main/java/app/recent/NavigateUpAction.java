@@ -4,7 +4,7 @@ import androidx.navigation.NavController;
 
 import pdf.reader.editor.pdfviewer.pdfreader.ui.fragments.recentpdf.RecentPdfFragment;
 
-public final class NavigateUpAction extends ff.i_2 implements ef.l_2 {
+public final class NavigateUpAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final RecentPdfFragment fragment;
 
     /**
@@ -12,9 +12,9 @@ public final class NavigateUpAction extends ff.i_2 implements ef.l_2 {
      */
     @Override
     public final Object invoke(Object it) {
-        NavController controller = a8.h_2.p(this.fragment);
-        controller.g();
-        return te.l_2.a;
+        NavController controller = androidx.navigation.fragment.FragmentKt.findNavController(this.fragment);
+        controller.navigateUp();
+        return kotlin.Unit.INSTANCE;
     }
 
     public NavigateUpAction(RecentPdfFragment recentPdfFragment) {

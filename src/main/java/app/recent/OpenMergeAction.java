@@ -11,7 +11,7 @@ import pdf.reader.editor.pdfviewer.pdfreader.ui.fragments.recentpdf.RecentPdfFra
 /**
  * Stores the chosen document, then opens the merge screen.
  */
-public final class OpenMergeAction extends ff.i_2 implements ef.l_2 {
+public final class OpenMergeAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final RecentPdfFragment fragment;
     public final DocumentsModel model;
 
@@ -19,10 +19,10 @@ public final class OpenMergeAction extends ff.i_2 implements ef.l_2 {
     public final Object invoke(Object it) {
         // The document travels through the shared view model, not the bundle, which stays empty.
         this.fragment.getSharedViewModel().selectedDocument = this.model;
-        NavController controller = a8.h_2.p(this.fragment);
+        NavController controller = androidx.navigation.fragment.FragmentKt.findNavController(this.fragment);
         Bundle bundle = new Bundle();
-        controller.d(R.id.action_recentPdfFragment_to_mergeFragment, bundle);
-        return te.l_2.a;
+        controller.navigate(R.id.action_recentPdfFragment_to_mergeFragment, bundle);
+        return kotlin.Unit.INSTANCE;
     }
 
     public OpenMergeAction(RecentPdfFragment recentPdfFragment, DocumentsModel documentsModel) {

@@ -13,7 +13,7 @@ import pdf.reader.editor.pdfviewer.pdfreader.ui.fragments.recentpdf.RecentPdfFra
 /**
  * Stores the chosen document, then opens the PDF view in edit mode.
  */
-public final class OpenViewPdfAction extends ff.i_2 implements ef.l_2 {
+public final class OpenViewPdfAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final RecentPdfFragment fragment;
     public final DocumentsModel model;
 
@@ -22,12 +22,12 @@ public final class OpenViewPdfAction extends ff.i_2 implements ef.l_2 {
         this.fragment.getSharedViewModel().selectedDocument = this.model;
         HashMap map = new HashMap<>();
         map.put("isEdit", Boolean.TRUE);
-        NavController controller = a8.h_2.p(this.fragment);
+        NavController controller = androidx.navigation.fragment.FragmentKt.findNavController(this.fragment);
         Bundle bundle = new Bundle();
         // The map always holds "isEdit" as true, so the bundle's isEdit is always true.
         bundle.putBoolean("isEdit", map.containsKey("isEdit") ? ((Boolean) map.get("isEdit")).booleanValue() : false);
-        controller.d(R.id.action_recentPdfFragment_to_pdfViewFragment, bundle);
-        return te.l_2.a;
+        controller.navigate(R.id.action_recentPdfFragment_to_pdfViewFragment, bundle);
+        return kotlin.Unit.INSTANCE;
     }
 
     public OpenViewPdfAction(RecentPdfFragment recentPdfFragment, DocumentsModel documentsModel) {

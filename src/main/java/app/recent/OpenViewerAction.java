@@ -11,7 +11,7 @@ import app.extensions.UiExtensionsKt;
 /**
  * Stores the chosen document and opens ViewerActivity with it as "pdf_file".
  */
-public final class OpenViewerAction extends ff.i_2 implements ef.l_2 {
+public final class OpenViewerAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final RecentPdfFragment fragment;
     public final DocumentsModel model;
 
@@ -23,9 +23,9 @@ public final class OpenViewerAction extends ff.i_2 implements ef.l_2 {
         Context activity = this.fragment.getActivity();
         // When detached, nothing starts, but the selected document and flag are already set.
         if (activity != null) {
-            activity.startActivity(UiExtensionsKt.newIntentWithExtras(activity, ViewerActivity.class, new te.f[]{new te.f<>("pdf_file", this.model)}));
+            activity.startActivity(UiExtensionsKt.newIntentWithExtras(activity, ViewerActivity.class, new kotlin.Pair[]{new kotlin.Pair<>("pdf_file", this.model)}));
         }
-        return te.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public OpenViewerAction(RecentPdfFragment recentPdfFragment, DocumentsModel documentsModel) {

@@ -24,7 +24,7 @@ public final class RecentListObserver implements Observer {
         Log.d("TAG", "initViews: recent");
         RecentFilesAdapter adapter = fragment.adapter;
         // Updates arriving before ViewSetupAction assigns the adapter are dropped. A null list is
-        // replaced by ue.m_2.v.
+        // replaced by an empty list.
         if (list != null) {
             if (adapter == null) {
                 return;
@@ -34,7 +34,7 @@ public final class RecentListObserver implements Observer {
                 return;
             }
 
-            list = ue.m_2.v;
+            list = kotlin.collections.CollectionsKt.emptyList();
         }
 
         // Replaces the adapter's contents wholesale, then redraws every row.

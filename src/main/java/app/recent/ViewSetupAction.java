@@ -12,7 +12,7 @@ import app.recent.adapter.RecentFilesAdapter;
 
 import pdf.reader.editor.pdfviewer.pdfreader.ui.fragments.recentpdf.RecentPdfFragment;
 
-public final class ViewSetupAction extends ff.i_2 implements ef.l_2 {
+public final class ViewSetupAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final RecentPdfFragment fragment;
 
     @Override
@@ -26,12 +26,12 @@ public final class ViewSetupAction extends ff.i_2 implements ef.l_2 {
         RecentFilesBinding binding = (RecentFilesBinding) this.fragment.getMViewDataBinding();
         RecentPdfFragment owner = this.fragment;
         binding.btnBack.setOnClickListener(new ActionClickListener(owner, 3));
-        RecyclerView recyclerView = binding.recyclerView;
+        RecyclerView recyclerView = binding.recycler_view_recent_Pdf_files;
         // The adapter must be assigned to the fragment first, since the RecyclerView takes it from
         // there.
         recyclerView.setAdapter(owner.adapter);
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
-        return te.l_2.a;
+        recyclerView.setLayoutManager(new LinearLayoutManager(activity, 1, false));
+        return kotlin.Unit.INSTANCE;
     }
 
     public ViewSetupAction(RecentPdfFragment recentPdfFragment) {

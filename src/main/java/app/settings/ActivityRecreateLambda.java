@@ -2,7 +2,7 @@ package app.settings;
 
 import android.app.Activity;
 
-import app.tasks.FragmentNavigation;
+import androidx.navigation.fragment.FragmentKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -27,7 +27,7 @@ public final class ActivityRecreateLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object value) {
         Intrinsics.checkNotNullParameter((Activity) value, "it");
-        FragmentNavigation.findNavController(fragment).g();
+        FragmentKt.findNavController(fragment).navigateUp();
         return Unit.INSTANCE;
     }
 }

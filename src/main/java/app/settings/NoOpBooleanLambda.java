@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class NoOpBooleanLambda extends Lambda implements Function1 {
 
-    public static final NoOpBooleanLambda instance = new NoOpBooleanLambda();
+    public static final NoOpBooleanLambda INSTANCE = new NoOpBooleanLambda();
 
     public NoOpBooleanLambda() {
         super(1);

@@ -2,13 +2,15 @@ package app.settings;
 
 import android.widget.CompoundButton;
 
-import androidx.activity.j_2;
-import androidx.activity.l_2;
 import androidx.appcompat.app.AppCompatDelegate;
+
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import nf.l0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import pdf.reader.editor.pdfviewer.pdfreader.ui.fragments.settings.SettingsFragment;
 
@@ -32,10 +34,10 @@ public final class ThemeSwitchListener implements CompoundButton.OnCheckedChange
         if (isChecked) {
             // 2 is AppCompatDelegate.MODE_NIGHT_YES and 1 is MODE_NIGHT_NO.
             AppCompatDelegate.setDefaultNightMode(2);
-            j_2.m(l_2.j(fragment), l0_2.b, new SetDarkThemeCoroutine(fragment, null), 2);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SetDarkThemeCoroutine(fragment, null));
         } else {
             AppCompatDelegate.setDefaultNightMode(1);
-            j_2.m(l_2.j(fragment), l0_2.b, new SetDefaultThemeCoroutine(fragment, null), 2);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SetDefaultThemeCoroutine(fragment, null));
         }
         // Recreation runs right after the launch and does not wait for the theme to be stored.
         fragment.requireActivity().recreate();

@@ -18,7 +18,7 @@ public final class FileNameFilter implements FilenameFilter {
             case 0:
                 return name.startsWith(".ae");
             default:
-                Charset charset = f8.d_2.d;
+                Charset charset = java.nio.charset.StandardCharsets.UTF_8;
                 return name.startsWith("event");
         }
     }

@@ -24,8 +24,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.CountDownLatch;
 
-import jp.wasabeef.richeditor.RichEditor;
-
 import pdf.reader.editor.pdfviewer.pdfreader.anchors.DocumentsModel;
 import pdf.reader.editor.pdfviewer.pdfreader.shared.SimpleRatingBar;
 import pdf.reader.editor.pdfviewer.pdfreader.ui.fragments.home.HomeFragment;
@@ -39,8 +37,7 @@ public final class MultiCallback implements
         SimpleRatingBar.RatingCallback,
         Observer,
         g6.h_2,
-        m7.c_2.a_2,
-        RichEditor.e_2 {
+        m7.c_2.a_2 {
 
     public final Object target;
 
@@ -71,14 +68,14 @@ public final class MultiCallback implements
     public final void openStoreRating() {
         RatingDialogFragment this$0 = (RatingDialogFragment) target;
 
-        RatingDialogFragment.Companion companion = RatingDialogFragment.Companion;
+        RatingDialogFragment.Companion companion = RatingDialogFragment.companion;
 
-        na.e_2.j(this$0, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
         Context context = this$0.requireActivity();
-        na.e_2.i(context, "requireActivity()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "requireActivity()");
 
         String url = "https://play.google.com/store/apps/details?id=" + this$0.requireActivity().getPackageName();
-        na.e_2.j(url, "url");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
         // Without an app to open the link, the exception is only printed; the dialog is still
         // dismissed and the callback still runs.
         try {
@@ -89,9 +86,9 @@ public final class MultiCallback implements
             e.printStackTrace();
         }
 
-        this$0.d(false, false);
+        this$0.dismiss();
 
-        ef.l_2 dismissCallback = RatingDialogFragment.onDismissCallback;
+        kotlin.jvm.functions.Function1 dismissCallback = RatingDialogFragment.onDismissCallback;
         if (dismissCallback != null) {
             dismissCallback.invoke(RatingDialogFragment.compactMode);
         }
@@ -103,9 +100,9 @@ public final class MultiCallback implements
         List<DocumentsModel> filesList = (List<DocumentsModel>) value;
 
         int i = HomeFragment.CODE;
-        na.e_2.j(this$0, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
 
-        na.e_2.i(filesList, "filesList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(filesList, "filesList");
 
         LiveData itemsList;
         LifecycleOwner viewLifecycleOwner;
@@ -123,7 +120,7 @@ public final class MultiCallback implements
                 adapter.submitFiles(filesList, false);
             }
 
-            itemsList = this$0.getViewModel().documentsData;
+            itemsList = this$0.getMViewModel().documentsData;
             viewLifecycleOwner= this$0.getViewLifecycleOwner();
             liveDataObserver = new HomeFilesObserver(this$0);
         } else {
@@ -150,7 +147,7 @@ public final class MultiCallback implements
                 // US symbols keep "." as decimal and "," as grouping separator whatever the device
                 // locale.
                 DecimalFormatSymbols dfs = DecimalFormatSymbols.getInstance(Locale.US);
-                na.e_2.i(dfs, "getInstance(Locale.US)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(dfs, "getInstance(Locale.US)");
                 // Sizes of zero or less give "0" with no unit, and log10 is never taken of zero.
                 if (size <= 0) {
                     calculatedSize = "0";
@@ -172,7 +169,7 @@ public final class MultiCallback implements
             File parentFile = cachedFile.getParentFile();
             String path = parentFile != null ? parentFile.toString() : "";
             String uri = cachedFile.getAbsolutePath();
-            na.e_2.i(uri, "cachedFile.absolutePath");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uri, "cachedFile.absolutePath");
             DocumentsModel file = new DocumentsModel(name, calculatedSize, mimeType, null, path, uri, 0, 0, 0, 0, null, null, 4040, null);
             this$0.showingSample = true;
             ArrayList<DocumentsModel> fl = new ArrayList<>();
@@ -187,7 +184,7 @@ public final class MultiCallback implements
                 adapter.submitFiles(fl, this$0.showingSample);
             }
 
-            itemsList = this$0.getViewModel().documentsData;
+            itemsList = this$0.getMViewModel().documentsData;
             viewLifecycleOwner= this$0.getViewLifecycleOwner();
             liveDataObserver = new HomeFilesObserver(this$0);
         }
@@ -196,8 +193,8 @@ public final class MultiCallback implements
     }
 
     public void y(m7.f loadAdError) {
-        ef.p_2 aCallback = (ef.p_2) target;
-        na.e_2.j(aCallback, "$onScreenShown");
+        kotlin.jvm.functions.Function2 aCallback = (kotlin.jvm.functions.Function2) target;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(aCallback, "$onScreenShown");
         Log.i("abc", UiExtensionsKt.nullToString(loadAdError.a));
         // The callback is always invoked with (false, false) after logging.
         aCallback.invoke(false, false);

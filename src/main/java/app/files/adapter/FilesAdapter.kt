@@ -15,7 +15,7 @@ import app.extensions.show
 import app.listeners.OnClickFileMenu
 import app.ui.binding.FileItemBinding
 import app.ui.binding.SplitContainerBinding
-import app.utils.DebugLog
+import app.logging.DebugLog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -30,7 +30,7 @@ class FilesAdapter(
     private val isNativeAdsEnabled: Boolean,
     private val nativeAdUnitId: String,
     private val adInterval: Int,
-    private val onItemClick: (ToolMode, DocumentsModel) -> Unit,
+    val onItemClick: (ToolMode, DocumentsModel) -> Unit,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Filterable {
 
     var onEmptyChanged: ((isEmpty: Boolean) -> Unit)? = null
@@ -39,7 +39,7 @@ class FilesAdapter(
     private var allFiles = arrayListOf<DocumentsModel>()
     private var showImageOptions = false
 
-    private val nativeAdCache = HashMap<Int, NativeAdInfo>() // adPosition, adInfo
+    val nativeAdCache = HashMap<Int, NativeAdInfo>() // adPosition, adInfo
     var adsLoaded = false
     val VIEW_TYPE_NATIVE = 1
     val VIEW_TYPE_FILE = 0
@@ -66,8 +66,7 @@ class FilesAdapter(
             return FileViewHolder(
                 FileItemBinding.inflate(
                     LayoutInflater.from(parent.context),
-                    parent,
-                    false
+                    parent
                 )
             )
         }
@@ -121,7 +120,7 @@ class FilesAdapter(
                         nativeAdViewHolder.binding.nativeAdLayout.nativeAdView.setNativeAd(nativeAd)
                     }
 
-                    nativeAdViewHolder.binding.nativeAdLayout.parent.show()
+                    nativeAdViewHolder.binding.nativeAdLayout.contentContainer.show()
                 }
             } else {
                 nativeAdViewHolder.binding.shimmer.shimmer.show()
@@ -166,7 +165,7 @@ class FilesAdapter(
             val adsBefore = (position / adInterval)
             val documentsModel = filesShown[position - adsBefore]
             (holder as FileViewHolder).binding.apply {
-                imgPdfThumbnail.setImageResource(R.drawable.ic_pdf_thumbnail)
+                imgPDFThumbnail.setImageResource(R.drawable.ic_pdf_thumbnail)
                 txtFileName.text = documentsModel.fileName
                 txtFileDate.text = documentsModel.fileDate
                 txtFileSize.text = documentsModel.fileSize
@@ -184,9 +183,9 @@ class FilesAdapter(
                         host
                     ) {
                         override fun performAction(
-                            selectedToolMode: ToolMode, documentsModel: DocumentsModel
+                            selectedToolMode: ToolMode?, documentsModel: DocumentsModel?
                         ) {
-                            onItemClick(selectedToolMode, documentsModel)
+                            onItemClick(selectedToolMode!!, documentsModel!!)
                         }
 
                         override fun getDocumentModel(): DocumentsModel {

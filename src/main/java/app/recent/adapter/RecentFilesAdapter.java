@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.dialog.ClickHandler;
@@ -31,7 +31,7 @@ import pdf.reader.editor.pdfviewer.pdfreader.ui.fragments.recentpdf.RecentPdfFra
  */
 public final class RecentFilesAdapter extends RecyclerView.Adapter {
 
-    public final o_2 fragmentManager;
+    public final FragmentActivity fragmentManager;
 
     public boolean optionsVisible;
 
@@ -78,14 +78,14 @@ public final class RecentFilesAdapter extends RecyclerView.Adapter {
         public final DocumentsModel getDocumentsModel() {
             // Reads the list when called rather than when bound, so the model reflects the list's
             // current contents.
-            PdfStoreItem pdfStoreItem = recentFiles.get(f());
+            PdfStoreItem pdfStoreItem = recentFiles.get(getBindingAdapterPosition());
             // Only title, size, added date and URI come from the stored item; every other argument
             // is fixed.
             return new DocumentsModel(pdfStoreItem.pdfTitle, pdfStoreItem.pdfSize, "", pdfStoreItem.pdfAddedDate, "", pdfStoreItem.pdfUri, 0L, 0L, 0, 0, null, null, 4032, null);
         }
     }
 
-    public RecentFilesAdapter(o_2 fragmentManager, Function2 clickListener) {
+    public RecentFilesAdapter(FragmentActivity fragmentManager, Function2 clickListener) {
         this.fragmentManager = fragmentManager;
         this.optionsVisible = false;
         this.clickListener = clickListener;
@@ -101,7 +101,7 @@ public final class RecentFilesAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        Intrinsics.j(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         FileItemBinding inflate = FileItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
         return new RecentFileViewHolder(inflate);
     }
@@ -111,7 +111,7 @@ public final class RecentFilesAdapter extends RecyclerView.Adapter {
         RecentFileViewHolder holder = (RecentFileViewHolder) viewHolder;
         // i must lie within recentFiles; ArrayList.get throws IndexOutOfBoundsException otherwise.
         Object obj = this.recentFiles.get(i);
-        Intrinsics.i(obj, "recentFilesList[position]");
+        Intrinsics.checkNotNullExpressionValue(obj, "recentFilesList[position]");
         PdfStoreItem pdfStoreItem = (PdfStoreItem) obj;
 
         // Every bind rewrites these fields because a recycled holder still shows the previous
@@ -123,24 +123,24 @@ public final class RecentFilesAdapter extends RecyclerView.Adapter {
         // Only the row at selectedPosition shows the selected icon.
         if (this.selectedPosition == i) {
             AppCompatImageView imgSelected = holder.binding.imgSelected;
-            Intrinsics.i(imgSelected, "");
-            UiExtensionsKt.show2(imgSelected);
+            Intrinsics.checkNotNullExpressionValue(imgSelected, "");
+            UiExtensionsKt.show(imgSelected);
             imgSelected.setImageResource(R.drawable.ic_selected);
         } else {
-            AppCompatImageView imgOptions = holder.binding.imgOptions;
-            Intrinsics.i(imgOptions, "holder.binding.imgOptions");
-            UiExtensionsKt.hide(imgOptions);
+            AppCompatImageView imgSelected = holder.binding.imgSelected;
+            Intrinsics.checkNotNullExpressionValue(imgSelected, "holder.binding.imgSelected");
+            UiExtensionsKt.hide(imgSelected);
         }
 
         // True hides imgOptions and false shows it.
         if (this.optionsVisible) {
             AppCompatImageView imgOptions = holder.binding.imgOptions;
-            Intrinsics.i(imgOptions, "holder.binding.imgOptions");
+            Intrinsics.checkNotNullExpressionValue(imgOptions, "holder.binding.imgOptions");
             UiExtensionsKt.hide(imgOptions);
         } else {
             AppCompatImageView imgOptions = holder.binding.imgOptions;
-            Intrinsics.i(imgOptions, "holder.binding.imgOptions");
-            UiExtensionsKt.show2(imgOptions);
+            Intrinsics.checkNotNullExpressionValue(imgOptions, "holder.binding.imgOptions");
+            UiExtensionsKt.show(imgOptions);
         }
 
         RecentPdfFragment.Companion companion = RecentPdfFragment.Companion;
@@ -148,12 +148,12 @@ public final class RecentFilesAdapter extends RecyclerView.Adapter {
         // decides that icon's final visibility for every row.
         if (RecentPdfFragment.optionsHidden) {
             AppCompatImageView imgOptions = holder.binding.imgOptions;
-            Intrinsics.i(imgOptions, "holder.binding.imgOptions");
+            Intrinsics.checkNotNullExpressionValue(imgOptions, "holder.binding.imgOptions");
             UiExtensionsKt.hide(imgOptions);
         } else {
             AppCompatImageView imgOptions = holder.binding.imgOptions;
-            Intrinsics.i(imgOptions, "holder.binding.imgOptions");
-            UiExtensionsKt.show2(imgOptions);
+            Intrinsics.checkNotNullExpressionValue(imgOptions, "holder.binding.imgOptions");
+            UiExtensionsKt.show(imgOptions);
         }
     }
 }
