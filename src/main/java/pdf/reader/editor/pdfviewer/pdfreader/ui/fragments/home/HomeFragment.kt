@@ -93,7 +93,7 @@ class HomeFragment : HomeFragmentBase<FragmentHomeBinding, HomeViewModel>() {
         FragmentHomeBinding.inflate(inflater, container, false)
 
     override fun initAllViews() {
-        runWithActivity(NativeAdConfigurator(this))
+        runWithActivity { NativeAdConfigurator(this).invoke(it) }
         mViewDataBinding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         mViewDataBinding.recyclerView.adapter = filesAdapter
         mViewDataBinding.edtSearch.addTextChangedListener(SearchTextWatcher(this))
@@ -102,8 +102,8 @@ class HomeFragment : HomeFragmentBase<FragmentHomeBinding, HomeViewModel>() {
         mViewDataBinding.imgClearText.setOnClickListener(ClickListener(this, 4))
         mViewDataBinding.imgRecent.setOnClickListener(MultiActionClickListener(this, 4))
         mViewDataBinding.imgSettings.setOnClickListener(ClickRouter(this, 4))
-        runWithActivity(SearchButtonClickHandler(this))
-        runWithActivity(IntentFileHandler(this))
+        runWithActivity { SearchButtonClickHandler(this).invoke(it) }
+        runWithActivity { IntentFileHandler(this).invoke(it) }
         checkAndAskPermissions()
         subscribeToViewLiveData()
         viewLifecycleOwner.lifecycleScope.launch { HomeAdsLoader.load(this@HomeFragment) }
@@ -116,7 +116,7 @@ class HomeFragment : HomeFragmentBase<FragmentHomeBinding, HomeViewModel>() {
 
     override fun onResume() {
         super.onResume()
-        runWithActivity(MainActivityReadyHandler(this))
+        runWithActivity { MainActivityReadyHandler(this).invoke(it) }
     }
 
     /** Leaves search: the main toolbar comes back with the whole list and the home ads. */
@@ -166,7 +166,7 @@ class HomeFragment : HomeFragmentBase<FragmentHomeBinding, HomeViewModel>() {
             adView.show()
             val nativeAd = ads[key]?.nativeAd
             if (nativeAd != null) {
-                runWithActivity(BindSearchNativeAd(binding, nativeAd))
+                runWithActivity { BindSearchNativeAd(binding, nativeAd).invoke(it) }
             }
         }, {
             shimmer.hide()

@@ -24,7 +24,7 @@ class RecentPdfFragment : HiltRecentPdfFragment<RecentFilesBinding, RecentPdfVie
         RecentFilesBinding.bind(inflater.inflate(R.layout.fragment_recent_pdf, container, false))
 
     override fun initAllViews() {
-        runWithActivity(ViewSetupAction(this))
+        runWithActivity { ViewSetupAction(this).invoke(it) }
         // The list the home screen last read shows at once; the stored list follows as it loads.
         RecentListObserver(this).onChanged(recentPdfData)
         mViewModel.repository.recentDao.getAll().observe(viewLifecycleOwner, RecentListObserver(this))
