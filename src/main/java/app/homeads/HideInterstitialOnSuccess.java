@@ -13,7 +13,7 @@ import kotlin.Unit;
 /**
  * Second callback passed alongside ShowInterstitialOnSuccess. It blocks app-open ads afterwards.
  */
-public final class HideInterstitialOnSuccess extends Lambda implements Function0<Unit> {
+public final class HideInterstitialOnSuccess extends Lambda<Unit> implements Function0<Unit> {
     public final HomeFragment fragment;
 
     public HideInterstitialOnSuccess(HomeFragment fragment) {

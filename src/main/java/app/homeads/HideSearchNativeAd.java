@@ -15,7 +15,7 @@ import kotlin.Unit;
 /**
  * Same effect as HideSearchShimmer: both the shimmer and the ad view end up hidden.
  */
-public final class HideSearchNativeAd extends Lambda implements Function0<Unit> {
+public final class HideSearchNativeAd extends Lambda<Unit> implements Function0<Unit> {
     public final FragmentHomeBinding binding;
 
     public HideSearchNativeAd(FragmentHomeBinding documentListBinding) {

@@ -15,7 +15,7 @@ import kotlin.Unit;
 /**
  * Hides both the search shimmer and the search native ad view.
  */
-public final class HideSearchShimmer extends Lambda implements Function0<Unit> {
+public final class HideSearchShimmer extends Lambda<Unit> implements Function0<Unit> {
     public final FragmentHomeBinding binding;
 
     public HideSearchShimmer(FragmentHomeBinding documentListBinding) {

@@ -113,7 +113,7 @@ class HomeBackPressedCallback(val fragment: HomeFragment, val activity: Activity
                 // The activity finishes only when the dialog reports true. Otherwise the user
                 // stays on the screen.
                 RatingDialogFragment.Companion.newInstance({
-                    if (it) {
+                    if (it == true) {
                         activity.finish()
                     }
                 }, 3).show(fragment.childFragmentManager, "Rating Dialog")

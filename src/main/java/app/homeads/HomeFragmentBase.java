@@ -51,7 +51,7 @@ public abstract class HomeFragmentBase<T extends ViewBinding, V extends BaseView
             // super.getContext() is used so this does not recurse into the overridden
             // getContext().
             Context ctx = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(ctx, this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(ctx, this);
         }
     }
 
@@ -75,7 +75,7 @@ public abstract class HomeFragmentBase<T extends ViewBinding, V extends BaseView
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater see the Hilt context wrapper.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -62,7 +62,7 @@ public final class SearchAnimationListener implements Animation.AnimationListene
         } else {
             FilesAdapter adapter = fragment.filesAdapter;
             if (adapter != null) {
-                adapter.adsLoaded = true;
+                adapter.setAdsLoaded(true);
                 adapter.notifyDataSetChanged();
             }
             HomeFragment fragment2 = this.fragment;

@@ -13,7 +13,7 @@ import kotlin.Unit;
 /**
  * Success callback: handles the interstitial callback, then allows app-open ads again.
  */
-public final class ShowInterstitialOnSuccess extends Lambda implements Function0<Unit> {
+public final class ShowInterstitialOnSuccess extends Lambda<Unit> implements Function0<Unit> {
     public final HomeFragment fragment;
 
     public ShowInterstitialOnSuccess(HomeFragment fragment) {

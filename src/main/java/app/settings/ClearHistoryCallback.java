@@ -16,7 +16,7 @@ import repository.ClearStorageCoroutine;
 /**
  * The clear-history dialog's answer: when the user confirms, the recent files are deleted.
  */
-public final class ClearHistoryCallback extends Lambda implements Function1<FileStateEvent, Unit> {
+public final class ClearHistoryCallback extends Lambda<Unit> implements Function1<FileStateEvent, Unit> {
     public final SettingsFragment fragment;
 
     public ClearHistoryCallback(SettingsFragment fragment) {

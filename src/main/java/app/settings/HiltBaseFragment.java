@@ -43,7 +43,7 @@ public abstract class HiltBaseFragment<T extends ViewBinding, V extends BaseView
         // Created once and then reused for the rest of the fragment's life.
         if (contextWrapper == null) {
             android.content.Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
         }
     }
 
@@ -71,7 +71,7 @@ public abstract class HiltBaseFragment<T extends ViewBinding, V extends BaseView
     public final android.view.LayoutInflater onGetLayoutInflater(android.os.Bundle bundle) {
         android.view.LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater get a fragment context wrapper as their context.
-        android.content.Context context = new ViewComponentManager.FragmentContextWrapper(inflater, this);
+        android.content.Context context = FragmentComponentManager.createContextWrapper(inflater, this);
         return android.view.LayoutInflater.from(context);
     }
 

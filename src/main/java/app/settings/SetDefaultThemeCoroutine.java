@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 import pdf.reader.editor.pdfviewer.pdfreader.ui.fragments.settings.SettingsFragment;
 
 @DebugMetadata(c = "pdf.reader.editor.pdfviewer.pdfreader.ui.fragments.settings.SettingsFragment$initViews$2$2", f = "SettingsFragment.kt", l = {}, m = "invokeSuspend")
-public final class SetDefaultThemeCoroutine extends SuspendLambda implements Function2 {
+public final class SetDefaultThemeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final SettingsFragment fragment;
 
