@@ -10,6 +10,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import pdf.reader.editor.pdfviewer.pdfreader.ui.fragments.settings.SettingsFragment;
 
@@ -42,7 +43,7 @@ public abstract class HiltBaseFragment<T extends ViewBinding, V extends BaseView
         // Created once and then reused for the rest of the fragment's life.
         if (contextWrapper == null) {
             android.content.Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
         }
     }
 
@@ -52,7 +53,7 @@ public abstract class HiltBaseFragment<T extends ViewBinding, V extends BaseView
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
         // The condition holds on a first attach, or on a re-attach to the same activity the
         // wrapper already belongs to.
-        b9.g_2.c(
+        Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");
@@ -70,7 +71,7 @@ public abstract class HiltBaseFragment<T extends ViewBinding, V extends BaseView
     public final android.view.LayoutInflater onGetLayoutInflater(android.os.Bundle bundle) {
         android.view.LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater get a fragment context wrapper as their context.
-        android.content.Context context = new ViewComponentManager.FragmentContextWrapper(inflater, this);
+        android.content.Context context = FragmentComponentManager.createContextWrapper(inflater, this);
         return android.view.LayoutInflater.from(context);
     }
 
