@@ -11,7 +11,7 @@ import pdf.reader.editor.pdfviewer.pdfreader.ui.fragments.imagetopdf.ImageToPDFF
 /**
  * Takes a dialog event and the file name entered for it.
  */
-internal class ImageToPdfActionHandler(val fragment: ImageToPDFFragment) : kotlin.jvm.functions.Function2<UiEvent, String, kotlin.Unit> {
+internal class ImageToPdfActionHandler(val fragment: ImageToPDFFragment) : Function2<UiEvent, String, Unit> {
 
     override fun invoke(action: UiEvent, fileName: String) {
         when (action) {

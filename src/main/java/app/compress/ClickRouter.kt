@@ -78,7 +78,8 @@ class ClickRouter(
             }
             4 -> {
                 val fragment = target as HomeFragment
-                fragment.runWithActivity(SettingsNavigator(fragment))
+                @Suppress("UNCHECKED_CAST")
+                fragment.runWithActivity(SettingsNavigator(fragment) as (android.app.Activity) -> Unit)
             }
             else -> {
                 // Every action other than 0 to 4 lands here, so the target must be a

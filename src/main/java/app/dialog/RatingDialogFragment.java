@@ -133,6 +133,11 @@ public final class RatingDialogFragment extends BaseDialogFragment {
         ((RatingBinding) getBinding()).btnExit.setOnClickListener(new ClickRouter(this, 2));
     }
 
+    /** The form the Kotlin screens call: compact mode, as the field starts. */
+    public static RatingDialogFragment newInstance(Function1 onDismiss) {
+        return Companion.newInstance(onDismiss, 1);
+    }
+
     public static final class Companion {
         public static RatingDialogFragment newInstance(Function1 onDismiss, int flags) {
             // Bit 0 of flags selects compact mode. For example, flags 3 gives compact mode and

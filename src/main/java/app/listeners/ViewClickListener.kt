@@ -50,7 +50,7 @@ class ViewClickListener(private val context: Any, private val type: Int) :
                 // Empty content shows a warning and never opens the name dialog.
                 if (context.dialogContent.isEmpty()) {
                     context.run {
-                        showToast(context.getString(R.string.pdf_save_dialog_nullwarning))
+                        showToast(getString(R.string.pdf_save_dialog_nullwarning))
                     }
                     return
                 } else {

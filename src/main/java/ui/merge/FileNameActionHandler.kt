@@ -3,7 +3,6 @@ package ui.merge
 import android.widget.Toast
 import app.events.UiEvent
 import app.extensions.runWithActivity
-import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 import pdf.reader.editor.pdfviewer.pdfreader.R
 import pdf.reader.editor.pdfviewer.pdfreader.ui.fragments.merge.MergeFragment

@@ -40,7 +40,7 @@ internal class ViewerFragmentInitViewsLambda(
     override fun invoke(it: Activity) {
         with(fragment) {
             val mViewModel = mViewModel
-            val isAdsEnabled = storage.isAdsEnabled
+            val isAdsEnabled = storage.isConsentDone
             // the back interstitial is requested only once per view model
             if (!mViewModel.isConverting) {
                 // The flag is set before the network and ads checks, so a request skipped while

@@ -44,6 +44,7 @@ public final class FragmentHomeBinding implements ViewBinding {
     public final AppCompatImageView imgRecent;
     @NonNull
     public final AppCompatImageView imgSettings;
+    public final AppCompatImageView imgNewFile;
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
@@ -75,6 +76,7 @@ public final class FragmentHomeBinding implements ViewBinding {
         this.moreButton = find(root, R.id.moreButton);
         this.imgRecent = find(root, R.id.imgRecent);
         this.imgSettings = find(root, R.id.imgSettings);
+        this.imgNewFile = find(root, R.id.imgNewFile);
         this.recyclerView = find(root, R.id.recyclerView);
         this.shimmer = ShimmerLayoutBinding.bind(find(root, R.id.shimmer));
         this.shimmer1 = ShimmerLayoutBinding.bind(find(root, R.id.shimmer1));

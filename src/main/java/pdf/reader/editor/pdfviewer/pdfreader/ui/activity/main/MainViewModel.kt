@@ -48,6 +48,20 @@ class MainViewModel(
     @JvmField
     val webLink = MutableLiveData<String>()
 
+    /** The file the viewer will open once the pending interstitial has been handled. */
+    var pendingFile: File? = null
+
+    /** The interstitial loaded for leaving the viewer, shared across its screens. */
+    var interstitialAd: v4.a_2? = null
+
+    /** Shows the shared interstitial if one is loaded; it is used once. */
+    fun showAdIfReady(activity: Activity) {
+        interstitialAd?.let {
+            interstitialAd = null
+            it.e(activity)
+        }
+    }
+
     init {
         viewModelScope.launch { PdfSortingTypeLoader(this@MainViewModel).load() }
     }

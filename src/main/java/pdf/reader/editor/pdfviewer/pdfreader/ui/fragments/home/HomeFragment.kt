@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ads2.AdConfig
 import app.compress.ClickRouter
@@ -36,6 +37,7 @@ import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 import kotlinx.coroutines.launch
+import pdf.reader.editor.pdfviewer.pdfreader.R
 import pdf.reader.editor.pdfviewer.pdfreader.anchors.DocumentsModel
 import pdf.reader.editor.pdfviewer.pdfreader.databinding.FragmentHomeBinding
 import pdf.reader.editor.pdfviewer.pdfreader.newads.data.BannerAdInfo
@@ -102,6 +104,7 @@ class HomeFragment : HomeFragmentBase<FragmentHomeBinding, HomeViewModel>() {
         mViewDataBinding.imgClearText.setOnClickListener(ClickListener(this, 4))
         mViewDataBinding.imgRecent.setOnClickListener(MultiActionClickListener(this, 4))
         mViewDataBinding.imgSettings.setOnClickListener(ClickRouter(this, 4))
+        mViewDataBinding.imgNewFile.setOnClickListener { findNavController().navigate(R.id.newFileMenuFragment) }
         runWithActivity { SearchButtonClickHandler(this).invoke(it) }
         runWithActivity { IntentFileHandler(this).invoke(it) }
         checkAndAskPermissions()
