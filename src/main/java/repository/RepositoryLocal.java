@@ -13,7 +13,7 @@ import okhttp3.OkHttpClient;
 import pdf.reader.editor.pdfviewer.pdfreader.local.database.AppDatabase;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
-import state.UploadState;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 /**
  * Holds the recent-files DAO and the upload client used for remote file conversion.
@@ -26,7 +26,7 @@ public final class RepositoryLocal {
 
     public final UploadClient conversionService;
 
-    public final MutableLiveData<UploadState> uploadStatus;
+    public final MutableLiveData<NativeAd> uploadStatus;
 
     public boolean ready;
 

@@ -3,6 +3,7 @@ package app.base;
 import android.app.Application;
 
 import app.di.ContextModule;
+import pdf.reader.editor.pdfviewer.pdfreader.di.AppModule;
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
 import dagger.hilt.internal.GeneratedComponentManager;

@@ -4,12 +4,11 @@ import android.app.Application;
 
 import java.util.Objects;
 
-import contexts.ContextUtils;
-import inject.ProviderFactory;
+import dagger.hilt.android.internal.Contexts;
 
-public final class ApplicationProvider implements ProviderFactory {
+public final class ApplicationProvider {
 	public static Application provideApplication(ContextModule contextModule) {
-		Application application = ContextUtils.getApplication(contextModule.context);
+		Application application = Contexts.getApplication(contextModule.context);
 		// Fails fast with a NullPointerException instead of returning null when the context yields
 		// no Application.
 		Objects.requireNonNull(application, "Cannot return null from a non-@Nullable @Provides method");

@@ -4,9 +4,8 @@ import android.content.Context;
 
 import java.util.Objects;
 
-import inject.ProviderFactory;
 
-public final class ContextProvider implements ProviderFactory {
+public final class ContextProvider {
 	public static Context provideContext(ContextModule contextModule) {
 		Context con = contextModule.context;
 		// A module built with a null context fails here with a NullPointerException.
