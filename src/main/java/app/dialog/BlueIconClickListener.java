@@ -18,23 +18,23 @@ import pdf.reader.editor.pdfviewer.pdfreader.R;
  * listener.
  */
 public final class BlueIconClickListener implements View.OnClickListener {
-    public final AnnotateColorsBottomSheet owner;
+    public final ColorPickerDialogFragment owner;
     public final Function1 callback;
 
-    public BlueIconClickListener(AnnotateColorsBottomSheet owner, Function1 callback) {
+    public BlueIconClickListener(ColorPickerDialogFragment owner, Function1 callback) {
         this.owner = owner;
         this.callback = callback;
     }
 
     @Override
     public final void onClick(View v) {
-        AnnotateColorsBottomSheet owner = this.owner;
+        ColorPickerDialogFragment owner = this.owner;
         Function1 callback = this.callback;
         Intrinsics.checkNotNullParameter(owner, "this$0");
         Intrinsics.checkNotNullParameter(callback, "$callback");
-        ColorPickerBinding binding = owner.colorsBinding;
+        ColorPickerBinding binding = owner.binding;
         if (binding != null) {
-            AppCompatImageView imgBlue = binding.imgBlue;
+            AppCompatImageView imgBlue = binding.ivBlue;
             if (imgBlue != null) {
                 imgBlue.setImageDrawable(owner.getResources().getDrawable(R.drawable.ic_bluefilled));
             }

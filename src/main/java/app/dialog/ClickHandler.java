@@ -37,13 +37,13 @@ public final class ClickHandler implements View.OnClickListener {
             // kind 0: owner is the colour sheet and payload its callback. Black is marked as
             // filled and then reported.
             case 0: {
-                AnnotateColorsBottomSheet sheet = (AnnotateColorsBottomSheet) owner;
+                ColorPickerDialogFragment sheet = (ColorPickerDialogFragment) owner;
                 Function1 callback = (Function1) payload;
                 Intrinsics.checkNotNullParameter(sheet, "this$0");
                 Intrinsics.checkNotNullParameter(callback, "$callback");
-                ColorPickerBinding binding = sheet.colorsBinding;
+                ColorPickerBinding binding = sheet.binding;
                 if (binding != null) {
-                    AppCompatImageView imgBlack = binding.imgBlack;
+                    AppCompatImageView imgBlack = binding.ivBlack;
                     if (imgBlack != null) {
                         imgBlack.setImageDrawable(sheet.getResources().getDrawable(R.drawable.ic_blackfilled));
                     }

@@ -16,11 +16,11 @@ import pdf.reader.editor.pdfviewer.pdfreader.R;
  */
 public final class ColorGreenClickListener implements View.OnClickListener {
 
-    public final AnnotateColorsBottomSheet fragment;
+    public final ColorPickerDialogFragment fragment;
     public final Function1 callback;
 
     public ColorGreenClickListener(
-        AnnotateColorsBottomSheet fragment,
+        ColorPickerDialogFragment fragment,
         Function1 callback
     ) {
         this.fragment = fragment;
@@ -29,7 +29,7 @@ public final class ColorGreenClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        AnnotateColorsBottomSheet fragment = this.fragment;
+        ColorPickerDialogFragment fragment = this.fragment;
         Function1 callback = this.callback;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(callback, "$callback");
@@ -37,7 +37,7 @@ public final class ColorGreenClickListener implements View.OnClickListener {
         // The binding can be null when the sheet has no view. Then the icon update is skipped, but
         // the callback still fires.
         if (binding != null) {
-            AppCompatImageView greenColorView = binding.greenColorView;
+            AppCompatImageView greenColorView = binding.ivHGreen;
             if (greenColorView != null) {
                 greenColorView.setImageDrawable(fragment.getResources().getDrawable(R.drawable.ic_greenfilled));
             }

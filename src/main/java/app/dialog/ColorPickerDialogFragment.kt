@@ -22,7 +22,7 @@ import pdf.reader.editor.pdfviewer.pdfreader.R
  * set by create, not from an arguments Bundle.
  */
 class ColorPickerDialogFragment : BottomSheetDialogFragment() {
-    var binding: ColorPickerBinding? = null
+    @JvmField var binding: ColorPickerBinding? = null
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Any failure during setup is caught and dropped, which leaves the sheet without click
@@ -112,35 +112,35 @@ class ColorPickerDialogFragment : BottomSheetDialogFragment() {
     @SuppressLint("UseCompatLoadingForDrawables")
     fun setClickListeners(onColorSelected: (ColorTheme) -> Unit) {
         binding?.ivColorBlack?.setOnClickListener {
-          onColorSelected.invoke(ColorTheme.NONE)
+          onColorSelected.invoke(ColorTheme.colorBlack)
         }
         binding?.ivColorRed?.setOnClickListener {
-            onColorSelected.invoke(ColorTheme.RED)
+            onColorSelected.invoke(ColorTheme.colorRed)
 
         }
         binding?.ivColorYellow?.setOnClickListener {
-            onColorSelected.invoke(ColorTheme.YELLOW)
+            onColorSelected.invoke(ColorTheme.colorYellow)
         }
         binding?.ivColorGreen?.setOnClickListener {
-            onColorSelected.invoke(ColorTheme.GREEN)
+            onColorSelected.invoke(ColorTheme.colorGreen)
         }
         binding?.ivColorBlue?.setOnClickListener {
-            onColorSelected.invoke(ColorTheme.BLUE)
+            onColorSelected.invoke(ColorTheme.colorBlue)
         }
         binding?.ivHighlightColorBlack?.setOnClickListener {
-            onColorSelected.invoke(ColorTheme.BLACK)
+            onColorSelected.invoke(ColorTheme.colorBlackH)
         }
         binding?.ivHighlightColorRed?.setOnClickListener {
-            onColorSelected.invoke(ColorTheme.NONE)
+            onColorSelected.invoke(ColorTheme.colorRedH)
         }
         binding?.ivCHighlightolorYellow?.setOnClickListener{
-            onColorSelected.invoke(ColorTheme.YELLOW)
+            onColorSelected.invoke(ColorTheme.colorYellowH)
         }
         binding?.ivHighlightColorGreen?.setOnClickListener{
-            onColorSelected.invoke(ColorTheme.GREEN)
+            onColorSelected.invoke(ColorTheme.colorGreenH)
         }
         binding?.ivColorHighlightBlue?.setOnClickListener{
-            onColorSelected.invoke(ColorTheme.BLUE)
+            onColorSelected.invoke(ColorTheme.colorBlueH)
         }
     }
 

@@ -17,23 +17,23 @@ import pdf.reader.editor.pdfviewer.pdfreader.R;
  * Shows the filled icon on imgGreen and reports colorGreen to the callback.
  */
 public final class GreenColorClickListener implements View.OnClickListener {
-    public final AnnotateColorsBottomSheet owner;
+    public final ColorPickerDialogFragment owner;
     public final Function1 callback;
 
-    public GreenColorClickListener(AnnotateColorsBottomSheet owner, Function1 callback) {
+    public GreenColorClickListener(ColorPickerDialogFragment owner, Function1 callback) {
         this.owner = owner;
         this.callback = callback;
     }
 
     @Override
     public final void onClick(View v) {
-        AnnotateColorsBottomSheet owner = this.owner;
+        ColorPickerDialogFragment owner = this.owner;
         Function1 callback = this.callback;
         Intrinsics.checkNotNullParameter(owner, "this$0");
         Intrinsics.checkNotNullParameter(callback, "$callback");
-        ColorPickerBinding binding = owner.colorsBinding;
+        ColorPickerBinding binding = owner.binding;
         if (binding != null) {
-            AppCompatImageView imgGreen = binding.imgGreen;
+            AppCompatImageView imgGreen = binding.ivGreen;
             if (imgGreen != null) {
                 imgGreen.setImageDrawable(owner.getResources().getDrawable(R.drawable.ic_greenfilled));
             }

@@ -17,23 +17,23 @@ import pdf.reader.editor.pdfviewer.pdfreader.R;
  * Shows the filled icon on imgRed and reports colorRed to the callback.
  */
 public final class RedColorClickListener implements View.OnClickListener {
-    public final AnnotateColorsBottomSheet owner;
+    public final ColorPickerDialogFragment owner;
     public final Function1 callback;
 
-    public RedColorClickListener(AnnotateColorsBottomSheet owner, Function1 callback) {
+    public RedColorClickListener(ColorPickerDialogFragment owner, Function1 callback) {
         this.owner = owner;
         this.callback = callback;
     }
 
     @Override
     public final void onClick(View v) {
-        AnnotateColorsBottomSheet owner = this.owner;
+        ColorPickerDialogFragment owner = this.owner;
         Function1 callback = this.callback;
         Intrinsics.checkNotNullParameter(owner, "this$0");
         Intrinsics.checkNotNullParameter(callback, "$callback");
-        ColorPickerBinding binding = owner.colorsBinding;
+        ColorPickerBinding binding = owner.binding;
         if (binding != null) {
-            AppCompatImageView imgRed = binding.imgRed;
+            AppCompatImageView imgRed = binding.ivRed;
             if (imgRed != null) {
                 imgRed.setImageDrawable(owner.getResources().getDrawable(R.drawable.ic_redfilled));
             }

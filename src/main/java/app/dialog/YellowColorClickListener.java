@@ -17,23 +17,23 @@ import pdf.reader.editor.pdfviewer.pdfreader.R;
  * Shows the filled icon on imgYellow and reports colorYellow to the callback.
  */
 public final class YellowColorClickListener implements View.OnClickListener {
-    public final AnnotateColorsBottomSheet owner;
+    public final ColorPickerDialogFragment owner;
     public final Function1 callback;
 
-    public YellowColorClickListener(AnnotateColorsBottomSheet owner, Function1 callback) {
+    public YellowColorClickListener(ColorPickerDialogFragment owner, Function1 callback) {
         this.owner = owner;
         this.callback = callback;
     }
 
     @Override
     public final void onClick(View v) {
-        AnnotateColorsBottomSheet owner = this.owner;
+        ColorPickerDialogFragment owner = this.owner;
         Function1 callback = this.callback;
         Intrinsics.checkNotNullParameter(owner, "this$0");
         Intrinsics.checkNotNullParameter(callback, "$callback");
-        ColorPickerBinding binding = owner.colorsBinding;
+        ColorPickerBinding binding = owner.binding;
         if (binding != null) {
-            AppCompatImageView imgYellow = binding.imgYellow;
+            AppCompatImageView imgYellow = binding.ivYellow;
             if (imgYellow != null) {
                 imgYellow.setImageDrawable(owner.getResources().getDrawable(R.drawable.ic_yellowfilled));
             }

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import pdf.reader.editor.pdfviewer.pdfreader.R;
 import pdf.reader.editor.pdfviewer.pdfreader.anchors.DocumentsModel;
 
-import app.dialog.AnnotateColorsBottomSheet;
+import app.dialog.ColorPickerDialogFragment;
 import app.dialog.ProtectPdfDialog;
 import app.events.ColorTheme;
 import app.menu.FileMenuSheet;
@@ -33,22 +33,22 @@ public final class ProtectClickListener implements View.OnClickListener {
 
     /**
      * For action 0 the owner is an OnClickFileMenu and extra is a Ref.BooleanRef. For any other
-     * value the owner is an AnnotateColorsBottomSheet and extra is a Function1 callback.
+     * value the owner is a ColorPickerDialogFragment and extra is a Function1 callback.
      */
     @Override
     public final void onClick(View view) {
         int i = this.action;
         if (i != 0) {
-            AnnotateColorsBottomSheet annotateColorsBottomSheet = (AnnotateColorsBottomSheet) this.owner;
+            ColorPickerDialogFragment annotateColorsBottomSheet = (ColorPickerDialogFragment) this.owner;
             Function1 callback = (Function1) this.extra;
-            AnnotateColorsBottomSheet.Factory factory = AnnotateColorsBottomSheet.Factory;
+            ColorPickerDialogFragment.Factory factory = ColorPickerDialogFragment.Factory;
             Intrinsics.checkNotNullParameter(annotateColorsBottomSheet, "this$0");
             Intrinsics.checkNotNullParameter(callback, "$callback");
             AppCompatImageView appCompatImageView = null;
             ColorPickerBinding colorPickerBinding = annotateColorsBottomSheet.binding;
             // The preview changes only while the binding and its view exist. The callback runs
             // regardless, so the red color is delivered even when the preview is gone.
-            if (!(colorPickerBinding == null || (appCompatImageView = colorPickerBinding.colorPreview) == null)) {
+            if (!(colorPickerBinding == null || (appCompatImageView = colorPickerBinding.ivHRed) == null)) {
                 appCompatImageView.setImageDrawable(annotateColorsBottomSheet.getResources().getDrawable(R.drawable.ic_redfilled));
             }
             callback.invoke(ColorTheme.colorRedH);
