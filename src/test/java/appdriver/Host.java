@@ -1,5 +1,7 @@
 package appdriver;
 
+import app.convert.UploadClient;
+
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -93,6 +95,7 @@ public final class Host {
     private static Application started;
     private static Activity anyActivity;
     private static Intent picker;
+    private static converterserver.ConverterServer converter;
     private static Entry pickerCaller;
 
     /** The storage folder: the system property "storage", default target/storage; created if missing. */
@@ -119,7 +122,18 @@ public final class Host {
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.MANAGE_EXTERNAL_STORAGE);
         startLibraries(app);
+        startConverter(app);
         return app;
+    }
+
+    /** The online converter's stand-in on this machine; the app's converter base URL points at it. */
+    private static void startConverter(Application app) {
+        try {
+            if (converter == null) converter = converterserver.ConverterServer.start(app, 0);
+            UploadClient.baseUrl = converter.getBaseUrl();
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** What androidx.startup's initializers would do: WorkManager's default set-up and the process lifecycle owner. */
