@@ -44,7 +44,7 @@ public final class ActionClickListener implements View.OnClickListener {
          Intrinsics.checkNotNullParameter(viewer, "this$0");
          // Stored ink thickness and color seed the sheet. The sheet is kept on the viewer before
          // it is shown.
-         InkSettingSheet sheet = InkSettingSheet.Companion.newInstance(viewer.getPrefsManager().getInkThickness(), viewer.getPrefsManager().getInkColor(), new InkThicknessListener(viewer), new InkColorListener(viewer));
+         InkSettingSheet sheet = InkSettingSheet.factory.create(viewer.getPrefsManager().getInkThickness(), viewer.getPrefsManager().getInkColor(), new InkThicknessListener(viewer), new InkColorListener(viewer));
          viewer.inkSettingSheet = sheet;
          sheet.show(viewer.getSupportFragmentManager(), "Ink Color Fragment");
          break;

@@ -13,8 +13,8 @@ import app.annotation.AnnotationToolsMenu;
 import app.dialog.PdfPasswordDialog;
 import app.events.UiEvent;
 import app.extensions.UiExtensionsKt;
-import app.listeners.TintUtils;
-import app.ui.binding.CreatePdfBinding;
+import app.listeners.TintExtensions;
+import app.ui.binding.AnnotationToolbarBinding;
 import app.ui.binding.PdfPasswordBinding;
 import app.wordtopdf.OnActivityReadyLambda;
 import kotlin.jvm.functions.Function2;
@@ -57,12 +57,12 @@ public final class ButtonClickHandler implements View.OnClickListener {
                 // An empty checked value reports NULL_PDF_PASSWORD with an empty string and keeps
                 // the dialog open. The callback is optional in both branches.
                 if (String.valueOf(text != null ? StringsKt.trim(text) : null).length() == 0) {
-                    Function2 callback = PdfPasswordDialog.onPasswordAction;
+                    Function2 callback = PdfPasswordDialog.callback;
                     if (callback != null) {
                         callback.invoke(UiEvent.NULL_PDF_PASSWORD, "");
                     }
                 } else {
-                    Function2 callback = PdfPasswordDialog.onPasswordAction;
+                    Function2 callback = PdfPasswordDialog.callback;
                     if (callback != null) {
                         // The value sent is the raw input text, not the value checked above.
                         callback.invoke(UiEvent.VERIFY_PASSWORD_CLICKED, String.valueOf(((PdfPasswordBinding) passwordDialog.getBinding()).passwordInput.getText()));
@@ -87,13 +87,13 @@ public final class ButtonClickHandler implements View.OnClickListener {
                 // differ. The flag must stay in step with the editor's state, or the tint shows
                 // the opposite.
                 if (createPdfFragment.isItalic) {
-                    TintUtils.setTint(createPdfFragment, R.color.default_light_black, ((CreatePdfBinding) createPdfFragment.getMViewDataBinding()).btnItalic);
+                    TintExtensions.setTint(createPdfFragment, R.color.default_light_black, ((AnnotationToolbarBinding) createPdfFragment.getMViewDataBinding()).ivAnnotItalic);
                     RichEditor editor = createPdfFragment.editor;
                     Intrinsics.checkNotNull(editor);
                     editor.setItalic();
                     italic = false;
                 } else {
-                    TintUtils.setTint(createPdfFragment, R.color.default_red_light, ((CreatePdfBinding) createPdfFragment.getMViewDataBinding()).btnItalic);
+                    TintExtensions.setTint(createPdfFragment, R.color.default_red_light, ((AnnotationToolbarBinding) createPdfFragment.getMViewDataBinding()).ivAnnotItalic);
                     RichEditor editor = createPdfFragment.editor;
                     Intrinsics.checkNotNull(editor);
                     editor.setItalic();

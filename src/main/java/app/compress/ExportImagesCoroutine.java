@@ -57,7 +57,7 @@ public final class ExportImagesCoroutine extends SuspendLambda implements Functi
             Intrinsics.checkNotNull(str);
             // On success the progress dialog stays open; ExportResultCallback closes it later
             // through ImageExportRunnable.
-            fileUtils.exportPagesAsImages(absolutePath, fileName, str, new ExportResultCallback(viewerActivity));
+            fileUtils.extractEmbeddedImages(absolutePath, fileName, str, new ExportResultCallback(viewerActivity));
             result = Unit.INSTANCE;
         } catch (Throwable th) {
             result = ResultKt.createFailure(th);

@@ -75,7 +75,7 @@ public final /* synthetic */ class MultiActionClickListener implements View.OnCl
                 RatingDialogFragment.Companion companion = RatingDialogFragment.Companion;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
                 dialog.dismiss();
-                Function1 function1 = RatingDialogFragment.callback;
+                Function1 function1 = RatingDialogFragment.onDismissCallback;
                 if (function1 != null) {
                     // The rating callback gets false from this button.
                     function1.invoke(Boolean.FALSE);
@@ -84,27 +84,27 @@ public final /* synthetic */ class MultiActionClickListener implements View.OnCl
             }
             case 3: {
                 CreatePdfFragment createPdfFragment = (CreatePdfFragment) this.target;
-                int companion = CreatePdfFragment.Companion;
+                int companion = CreatePdfFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(createPdfFragment, "this$0");
                 boolean shown = false;
                 // Opening more tools closes the text style and text colour panels and clears their
                 // flags, so only one panel is open. Setting visibility to 8 is View.GONE and 0 is
                 // View.VISIBLE.
                 if (!createPdfFragment.isMoreToolsShown) {
-                    ((AnnotationToolbarBinding) createPdfFragment.getMViewDataBinding()).imgTextStyle.setColorFilter(createPdfFragment.getResources().getColor(R.color.default_light_black));
-                    ((AnnotationToolbarBinding) createPdfFragment.getMViewDataBinding()).imgMoreTools.setColorFilter(createPdfFragment.getResources().getColor(R.color.default_red_light));
-                    ((AnnotationToolbarBinding) createPdfFragment.getMViewDataBinding()).imgTextColor.setColorFilter(createPdfFragment.getResources().getColor(R.color.default_light_black));
-                    ((AnnotationToolbarBinding) createPdfFragment.getMViewDataBinding()).layoutTextStyle.setVisibility(8);
+                    ((AnnotationToolbarBinding) createPdfFragment.getMViewDataBinding()).ivAnnotEdit.setColorFilter(createPdfFragment.getResources().getColor(R.color.default_light_black));
+                    ((AnnotationToolbarBinding) createPdfFragment.getMViewDataBinding()).ivAnnotAlignment.setColorFilter(createPdfFragment.getResources().getColor(R.color.default_red_light));
+                    ((AnnotationToolbarBinding) createPdfFragment.getMViewDataBinding()).ivAnnotAnnotate.setColorFilter(createPdfFragment.getResources().getColor(R.color.default_light_black));
+                    ((AnnotationToolbarBinding) createPdfFragment.getMViewDataBinding()).layoutAnnotationsBar.setVisibility(8);
                     createPdfFragment.isTextStyleShown = false;
-                    ((AnnotationToolbarBinding) createPdfFragment.getMViewDataBinding()).layoutTextColor.setVisibility(8);
+                    ((AnnotationToolbarBinding) createPdfFragment.getMViewDataBinding()).layoutAnnotateBar.setVisibility(8);
                     createPdfFragment.isTextColorShown = false;
-                    ((AnnotationToolbarBinding) createPdfFragment.getMViewDataBinding()).layoutMoreTools.setVisibility(0);
+                    ((AnnotationToolbarBinding) createPdfFragment.getMViewDataBinding()).layoutAlignmentBar.setVisibility(0);
                     shown = true;
                 } else {
                     // Closing resets the icons and hides the panel. In this case shown stays
                     // false.
                     createPdfFragment.resetToolIcons();
-                    ((AnnotationToolbarBinding) createPdfFragment.getMViewDataBinding()).layoutMoreTools.setVisibility(8);
+                    ((AnnotationToolbarBinding) createPdfFragment.getMViewDataBinding()).layoutAlignmentBar.setVisibility(8);
                 }
                 // The flag flips on every click, so repeated clicks alternate between open and
                 // closed.
@@ -113,7 +113,7 @@ public final /* synthetic */ class MultiActionClickListener implements View.OnCl
             }
             case 4: {
                 HomeFragment homeFragment = (HomeFragment) this.target;
-                int companion = HomeFragment.Companion;
+                int companion = HomeFragment.CODE;
                 Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 UiExtensionsKt.runWithActivity(homeFragment, new RecentPdfNavigator(homeFragment));
                 return;

@@ -15,17 +15,16 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import app.dialog.NewFileDialog;
+import app.dialog.PdfDialogHost;
 import app.dialog.ProtectPdfDialog;
 import app.dialog.UnprotectFileCoroutine;
-import app.document.PdfDocument;
 import app.events.UiEvent;
 import app.extensions.UiExtensionsKt;
 import app.listeners2.FileErrorToastHandler;
 import app.listeners2.FileSheetFragment;
 import app.security.PdfPasswordWriter;
-import app.sheets.OptionsBottomSheet;
 import app.ui.binding.ProtectPdfBinding;
+import annotation.ui.AnnotationColorSheet;
 import jp.wasabeef.richeditor.RichEditor;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -37,6 +36,7 @@ import pdf.reader.editor.pdfviewer.pdfreader.anchors.DocumentsModel;
 import pdf.reader.editor.pdfviewer.pdfreader.manager.FileUtils;
 import pdf.reader.editor.pdfviewer.pdfreader.ui.activity.viewer.ViewerActivity;
 import pdf.reader.editor.pdfviewer.pdfreader.ui.fragments.createpdf.CreatePdfFragment;
+import ud.e2_2;
 
 /**
  * Click listener shared by several screens. Kinds 0 to 3 have their own branches; any other kind
@@ -70,8 +70,8 @@ public final /* synthetic */ class PdfActionClickListener implements View.OnClic
                 return;
             }
             case 1: {
-                BottomSheetDialogFragment sheet = (OptionsBottomSheet) this.target;
-                OptionsBottomSheet.Companion companion = OptionsBottomSheet.Companion;
+                BottomSheetDialogFragment sheet = (AnnotationColorSheet) this.target;
+                AnnotationColorSheet.Factory companion = AnnotationColorSheet.factory;
                 Intrinsics.checkNotNullParameter(sheet, "this$0");
                 sheet.dismiss();
                 return;
@@ -102,10 +102,10 @@ public final /* synthetic */ class PdfActionClickListener implements View.OnClic
                             Intrinsics.checkNotNullExpressionValue(it, "it");
                             UiExtensionsKt.hideKeyboard(it);
                             try {
-                                PdfDocument document = new PdfDocument(ProtectPdfDialog.filePath, null);
+                                e2_2 document = new e2_2(ProtectPdfDialog.filePath, null);
                                 // This static flag is set after opening the document and is never
-                                // reset here, so it stays true for later PdfDocument uses.
-                                PdfDocument.ignorePermissions = true;
+                                // reset here, so it stays true for later e2_2 uses.
+                                e2_2.D = true;
                                 // The date stamp uses Locale.US so the digits stay ASCII. The
                                 // output name has the form fileName_yyyyMMdd_locked.
                                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyyMMdd", Locale.US);
@@ -176,7 +176,7 @@ public final /* synthetic */ class PdfActionClickListener implements View.OnClic
             }
             case 3: {
                 FileSheetFragment fileSheetFragment = (FileSheetFragment) this.target;
-                int companion = FileSheetFragment.Companion;
+                int companion = FileSheetFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(fileSheetFragment, "this$0");
                 DocumentsModel documentsModel3 = fileSheetFragment.documentsModel;
                 String fileName = documentsModel3 != null ? documentsModel3.getFileName() : null;
@@ -185,17 +185,14 @@ public final /* synthetic */ class PdfActionClickListener implements View.OnClic
                 DocumentsModel model = fileSheetFragment.documentsModel;
                 Intrinsics.checkNotNull(model);
                 FileErrorToastHandler handler = new FileErrorToastHandler(fileSheetFragment);
-                // NewFileDialog takes its inputs through static fields, so they are set before
-                // show(). Each show replaces the values set for the previous dialog.
-                NewFileDialog.fileName = fileName;
-                NewFileDialog.callback = handler;
-                NewFileDialog.documentsModel = model;
-                new NewFileDialog().show(fileSheetFragment.getChildFragmentManager(), "newFileDialog");
+                // PdfDialogHost takes its inputs through static fields, which newInstance sets
+                // before show(). Each call replaces the values set for the previous dialog.
+                PdfDialogHost.Companion.newInstance(fileName, model, handler).show(fileSheetFragment.getChildFragmentManager(), "newFileDialog");
                 return;
             }
             default: {
                 CreatePdfFragment createPdfFragment = (CreatePdfFragment) this.target;
-                int companion = CreatePdfFragment.Companion;
+                int companion = CreatePdfFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(createPdfFragment, "this$0");
                 RichEditor richEditor = createPdfFragment.richEditor;
                 // Throws NullPointerException if the editor has not been created yet.

@@ -23,7 +23,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import java.io.File;
 
 import app.extensions.UiExtensionsKt;
-import app.popup.FileMenuSheet;
+import app.menu.FileMenuSheet;
 import pdf.reader.editor.pdfviewer.pdfreader.databinding.ActivityViewerBinding;
 import app.ui.binding.ViewerColorSheetBinding;
 import kotlin.Pair;
@@ -313,18 +313,18 @@ public final class ToolActionHandler extends Lambda implements Function1 {
                     sheet.dismiss();
                 }
 
-                ViewerColorSheetBinding bind = ViewerColorSheetBinding.bind(LayoutInflater.from(this.activity));
-                // FileMenuSheet keeps a static context and a lazily created shared instance. The
-                // context is reset on every call so it points at this activity.
-                FileMenuSheet.context = this.activity;
+                ViewerColorSheetBinding bind = ViewerColorSheetBinding.inflate(LayoutInflater.from(this.activity));
+                // FileMenuSheet keeps a static activity and a lazily created shared instance. The
+                // activity is reset on every call so it points at this one.
+                FileMenuSheet.activity = this.activity;
                 FileMenuSheet menuSheet = FileMenuSheet.instance;
                 if (menuSheet == null) {
                     menuSheet = new FileMenuSheet();
                     FileMenuSheet.instance = menuSheet;
                 }
-                // When withView returns null, nothing is shown, but the listeners below are still
+                // When attachView returns null, nothing is shown, but the listeners below are still
                 // attached to the inflated views.
-                FileMenuSheet content = FileMenuSheet.withView(menuSheet, bind.rootView, false);
+                FileMenuSheet content = FileMenuSheet.attachView(menuSheet, bind.rootView, false);
                 if (content != null) {
                     content.show();
                 }

@@ -8,7 +8,7 @@ import com.artifex.mupdfdemo.MuPDFCore;
 
 import jp.wasabeef.richeditor.RichEditor;
 
-import app.listeners.ViewTint;
+import app.listeners.TintExtensions;
 import app.ui.binding.AnnotationToolbarBinding;
 import kotlin.jvm.internal.Intrinsics;
 import pdf.reader.editor.pdfviewer.pdfreader.R;
@@ -49,7 +49,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                     }
                     if (changed != 0) {
                         AlertDialog.Builder builder = activity.saveDialogBuilder;
-                        AlertDialog dialog = builder != null ? builder.a() : null;
+                        AlertDialog dialog = builder != null ? builder.create() : null;
                         if (dialog != null) {
                             dialog.setTitle(activity.getString(R.string.save_changing));
                         }
@@ -81,7 +81,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 // way. Only the icon tint and the stored flag differ: isUnderline true becomes
                 // false, and false becomes true.
                 if (fragment.isUnderline) {
-                    ViewTint.tint(fragment, R.color.default_light_black, ((AnnotationToolbarBinding) fragment.getMViewDataBinding()).ivAnnotUnderline);
+                    TintExtensions.setTint(fragment, R.color.default_light_black, ((AnnotationToolbarBinding) fragment.getMViewDataBinding()).ivAnnotUnderline);
                     RichEditor richEditor = fragment.richEditor;
                     // richEditor must be set before this button can be clicked, or checkNotNull
                     // throws NullPointerException.
@@ -89,7 +89,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                     richEditor.setUnderline();
                     underline = false;
                 } else {
-                    ViewTint.tint(fragment, R.color.default_red_light, ((AnnotationToolbarBinding) fragment.getMViewDataBinding()).ivAnnotUnderline);
+                    TintExtensions.setTint(fragment, R.color.default_red_light, ((AnnotationToolbarBinding) fragment.getMViewDataBinding()).ivAnnotUnderline);
                     RichEditor richEditor = fragment.richEditor;
                     Intrinsics.checkNotNull(richEditor);
                     richEditor.setUnderline();

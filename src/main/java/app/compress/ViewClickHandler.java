@@ -11,11 +11,11 @@ import app.dialog.DeletePdfDialog;
 import app.extensions.UiExtensionsKt;
 import app.homeads.SearchAnimationListener;
 import app.logging.DebugLog;
-import app.ui.binding.DocumentListBinding;
 import app.ui.sheets.DocumentActionSheet;
 import fragments.split.PopBackLambda;
 import kotlin.jvm.internal.Intrinsics;
 import pdf.reader.editor.pdfviewer.pdfreader.anchors.DocumentsModel;
+import pdf.reader.editor.pdfviewer.pdfreader.databinding.FragmentHomeBinding;
 import pdf.reader.editor.pdfviewer.pdfreader.manager.FileUtils;
 import pdf.reader.editor.pdfviewer.pdfreader.ui.activity.tool.ToolsActivity;
 import pdf.reader.editor.pdfviewer.pdfreader.ui.activity.viewer.ViewerActivity;
@@ -55,7 +55,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 FileUtils instance = FileUtils.INSTANCE;
                 // The document to delete is read from a static field. If none is selected, the
                 // path stays null and checkNotNull throws before any deletion.
-                DocumentsModel documentsModel = DeletePdfDialog.selectedDocument;
+                DocumentsModel documentsModel = DeletePdfDialog.document;
                 if (documentsModel != null) {
                     path = documentsModel.getAbsolutePath();
                 }
@@ -64,7 +64,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 // The result of the deletion is passed to DeletePdfAction, which is bound to this
                 // dialog.
-                instance.deleteFile(path, requireContext, new DeletePdfAction(deleteDialog));
+                instance.deleteAndRescanFile(path, requireContext, new DeletePdfAction(deleteDialog));
                 return;
             case 2:
                 DocumentActionSheet sheet = (DocumentActionSheet) obj;
@@ -79,7 +79,7 @@ public final class ViewClickHandler implements View.OnClickListener {
             case 4:
                 HomeFragment homeFragment = (HomeFragment) obj;
                 Intrinsics.checkNotNullParameter(homeFragment, "this$0");
-                View toolbar = ((DocumentListBinding) homeFragment.getMViewDataBinding()).mainToolbar;
+                View toolbar = ((FragmentHomeBinding) homeFragment.getMViewDataBinding()).mainToolbar;
                 Intrinsics.checkNotNullExpressionValue(toolbar, "mViewDataBinding.mainToolbar");
                 // Slides the toolbar up by its full height. Example: a 56 px toolbar ends 56 px
                 // above its start. A toolbar not yet laid out has height 0 and does not move.

@@ -29,6 +29,8 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
+import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBindings
 
@@ -361,6 +363,17 @@ fun Activity.setKeepScreenOn(enabled: Boolean) {
         if (enabled) addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         else clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
     }
+}
+
+fun Activity.setFullScreen(enabled: Boolean) {
+    window.run {
+        if (enabled) addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
+        else clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
+    }
+}
+
+fun Activity.showSystemBars() {
+    WindowCompat.getInsetsController(window, window.decorView).show(WindowInsetsCompat.Type.systemBars())
 }
 
 fun Context.openFileExternally(path: String) {
