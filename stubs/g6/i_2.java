@@ -1,6 +1,7 @@
 // Stand-in for Play services Task (renamed g6.i_2): n = isComplete, o = isSuccessful, l = getResult,
-// k = getException, j = continueWithTask, p/q = onSuccessTask, b = addOnCompleteListener,
-// d = addOnFailureListener. Continuations run on the executor given; listeners run on the main thread.
+// k = getException, m = isCanceled (nothing cancels these tasks), g/h = continueWith, j = continueWithTask,
+// p/q = onSuccessTask, b = addOnCompleteListener, d = addOnFailureListener. Continuations run on the executor
+// given; listeners run on the main thread.
 package g6;
 
 import android.os.Handler;
@@ -69,6 +70,26 @@ public final class i_2<T> {
 
     public synchronized Exception k() {
         return exception;
+    }
+
+    public boolean m() {
+        return false;
+    }
+
+    public <R> i_2<R> g(a_2<T, R> continuation) {
+        return h(DIRECT, continuation);
+    }
+
+    public <R> i_2<R> h(Executor executor, a_2<T, R> continuation) {
+        i_2<R> next = new i_2<>();
+        whenComplete(executor, () -> {
+            try {
+                next.setResult(continuation.g(this));
+            } catch (Exception e) {
+                next.setException(e);
+            }
+        });
+        return next;
     }
 
     @SuppressWarnings("unchecked")

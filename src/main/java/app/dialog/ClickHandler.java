@@ -58,11 +58,11 @@ public final class ClickHandler implements View.OnClickListener {
                 RecentFilesAdapter.RecentFileViewHolder holder = (RecentFilesAdapter.RecentFileViewHolder) payload;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Intrinsics.checkNotNullParameter(holder, "this$1");
-                adapter.onItemAction.invoke(ToolMode.SELECT, holder.x());
-                // holder.f() is stored as the selected position only in selection mode.
-                if (adapter.isSelectionMode) {
-                    adapter.selectedPosition = holder.f();
-                    adapter.d();
+                adapter.clickListener.invoke(ToolMode.SELECT, holder.getDocumentsModel());
+                // The holder's adapter position is stored as the selected position only in selection mode.
+                if (adapter.optionsVisible) {
+                    adapter.selectedPosition = holder.getBindingAdapterPosition();
+                    adapter.notifyDataSetChanged();
                 }
                 return;
             }

@@ -13,8 +13,8 @@ import jp.wasabeef.richeditor.RichEditor;
 
 import app.dialog.NewPdfNameDialog;
 import app.ui.binding.AnnotationToolbarBinding;
-import app.ui.binding.DocumentListBinding;
-import app.ui.binding.ReaderBinding;
+import pdf.reader.editor.pdfviewer.pdfreader.databinding.ActivityViewerBinding;
+import pdf.reader.editor.pdfviewer.pdfreader.databinding.FragmentHomeBinding;
 import app.ui.edittab.EditTabFragment;
 import app.menu.FileMenuSheet;
 import app.webtopdf.ShowErrorRunnable;
@@ -58,7 +58,7 @@ public final class ClickListener implements View.OnClickListener {
       }
       case 1: {
          ViewerActivity activity = (ViewerActivity) this.target;
-         ((ReaderBinding) activity.getMViewDataBinding()).searchEdit.setText("");
+         ((ActivityViewerBinding) activity.getBinding()).edtSearch.setText("");
          SearchTaskResult.set(null);
          ReaderView readerView = activity.readerView;
          if (readerView != null) {
@@ -99,7 +99,7 @@ public final class ClickListener implements View.OnClickListener {
       }
       case 4: {
          HomeFragment fragment = (HomeFragment) this.target;
-         ((DocumentListBinding) fragment.getMViewDataBinding()).searchEdit.setText("");
+         ((FragmentHomeBinding) fragment.getMViewDataBinding()).edtSearch.setText("");
          break;
       }
       case 5: {

@@ -17,7 +17,6 @@ import jp.wasabeef.richeditor.RichEditor;
 import app.base.BaseFragment;
 import app.ui.binding.AnnotationToolbarBinding;
 import app.ui.binding.GoToPageBinding;
-import app.ui.binding.ReaderBinding;
 import app.dialog.GoToPageDialog;
 import app.events.UiEvent;
 import app.extensions.UiExtensionsKt;
@@ -27,6 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
 import tools.ToolsMenuSheet;
 
 import pdf.reader.editor.pdfviewer.pdfreader.R;
+import pdf.reader.editor.pdfviewer.pdfreader.databinding.ActivityViewerBinding;
 import pdf.reader.editor.pdfviewer.pdfreader.ui.activity.viewer.ViewerActivity;
 import pdf.reader.editor.pdfviewer.pdfreader.ui.fragments.createpdf.CreatePdfFragment;
 import pdf.reader.editor.pdfviewer.pdfreader.ui.fragments.home.HomeFragment;
@@ -66,7 +66,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 return;
             case 1:
                 ViewerActivity viewerActivity = (ViewerActivity) this.target;
-                View view2 = ((ReaderBinding) viewerActivity.getMViewDataBinding()).annotationLayout;
+                View view2 = ((ActivityViewerBinding) viewerActivity.getBinding()).annotationLayout;
                 // 0 is View.VISIBLE.
                 if (view2.getVisibility() == 0) {
                     z = true;
@@ -92,10 +92,10 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 }
                 // Otherwise the main toolbar and action button come back and the apply toolbar is
                 // hidden. Any drawing is then saved and the reader returns to Viewing mode.
-                ConstraintLayout constraintLayout = ((ReaderBinding) viewerActivity.getMViewDataBinding()).mainToolbar;
+                ConstraintLayout constraintLayout = ((ActivityViewerBinding) viewerActivity.getBinding()).mainToolbar;
                 UiExtensionsKt.show(constraintLayout);
-                ((ReaderBinding) viewerActivity.getMViewDataBinding()).actionButton.show();
-                RelativeLayout relativeLayout = ((ReaderBinding) viewerActivity.getMViewDataBinding()).applyToolbar;
+                ((ActivityViewerBinding) viewerActivity.getBinding()).floatingButton.show();
+                RelativeLayout relativeLayout = ((ActivityViewerBinding) viewerActivity.getBinding()).applyToolbar;
                 UiExtensionsKt.hide(relativeLayout);
                 // If readerView is null, the toolbar changes above still happen; only the save and
                 // the mode switch are skipped.

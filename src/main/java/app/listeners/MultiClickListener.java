@@ -60,15 +60,15 @@ public final class MultiClickListener implements View.OnClickListener {
                     case HIGHLIGHT:
                         // The new sheet is stored on the activity, replacing any earlier
                         // reference.
-                        viewerActivity.colorSheet = AnnotationColorSheet.Companion.create(Annotation.Type.HIGHLIGHT, viewerActivity.getAnnotationPrefs().getHighlightColor(), new HighlightColorListener(viewerActivity));
+                        viewerActivity.colorSheet = AnnotationColorSheet.factory.create(Annotation.Type.HIGHLIGHT, viewerActivity.getPrefsManager().getHighlightColor(), new HighlightColorListener(viewerActivity));
                         viewerActivity.colorSheet.show(viewerActivity.getSupportFragmentManager(), "Color Fragment");
                         return;
                     case UNDERLINE:
-                        viewerActivity.colorSheet = AnnotationColorSheet.Companion.create(Annotation.Type.UNDERLINE, viewerActivity.getAnnotationPrefs().getUnderlineColor(), new UnderlineColorListener(viewerActivity));
+                        viewerActivity.colorSheet = AnnotationColorSheet.factory.create(Annotation.Type.UNDERLINE, viewerActivity.getPrefsManager().getUnderlineColor(), new UnderlineColorListener(viewerActivity));
                         viewerActivity.colorSheet.show(viewerActivity.getSupportFragmentManager(), "Color Fragment");
                         return;
                     case STRIKEOUT:
-                        viewerActivity.colorSheet = AnnotationColorSheet.Companion.create(Annotation.Type.STRIKEOUT, viewerActivity.getAnnotationPrefs().getStrikeoutColor(), new StrikeoutColorListener(viewerActivity));
+                        viewerActivity.colorSheet = AnnotationColorSheet.factory.create(Annotation.Type.STRIKEOUT, viewerActivity.getPrefsManager().getStrikeoutColor(), new StrikeoutColorListener(viewerActivity));
                         viewerActivity.colorSheet.show(viewerActivity.getSupportFragmentManager(), "Color Fragment");
                         return;
                     default:

@@ -10,6 +10,7 @@ import com.artifex.mupdfdemo.MuPDFReaderView;
 import com.artifex.mupdfdemo.MuPDFView;
 import com.artifex.mupdfdemo.ReaderView;
 
+import pdf.reader.editor.pdfviewer.pdfreader.databinding.ActivityViewerBinding;
 import pdf.reader.editor.pdfviewer.pdfreader.ui.activity.tool.ToolsActivity;
 import pdf.reader.editor.pdfviewer.pdfreader.ui.activity.viewer.ViewerActivity;
 import pdf.reader.editor.pdfviewer.pdfreader.ui.fragments.editpdf.EditPDFFragment;
@@ -24,7 +25,6 @@ import app.listeners2.FileSheetFragment;
 import app.menu.FileMenuSheet;
 import app.pdfprint.IgnoringStringCallback;
 import app.settings.NoOpBooleanLambda;
-import app.ui.binding.ReaderBinding;
 import app.ui.binding.ViewerAnnotationBinding;
 import ui.merge.DismissDialogLambda;
 
@@ -78,7 +78,7 @@ public final class ToolClickListener implements View.OnClickListener {
             if (muPDFView != null) {
                 muPDFView.cancelDraw();
             }
-            RelativeLayout relativeLayout = ((ReaderBinding) viewerActivity.getMViewDataBinding()).applyToolbar;
+            RelativeLayout relativeLayout = ((ActivityViewerBinding) viewerActivity.getBinding()).applyToolbar;
             Intrinsics.checkNotNullExpressionValue(relativeLayout, "mViewDataBinding.applyToolbar");
             UiExtensionsKt.hide(relativeLayout);
             viewerActivity.hideDrawingTools();
@@ -120,7 +120,7 @@ public final class ToolClickListener implements View.OnClickListener {
             SettingsFragment settingsFragment = (SettingsFragment) this.owner;
             int flag = SettingsFragment.DEFAULT_FLAG;
             Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
-            NoOpBooleanLambda instance = NoOpBooleanLambda.instance;
+            NoOpBooleanLambda instance = NoOpBooleanLambda.INSTANCE;
             Intrinsics.checkNotNullParameter(instance, "callback");
             // The rating dialog reads its options and dismiss callback from static fields, so all
             // three are set before the new instance is shown. The no-op callback means dismissal

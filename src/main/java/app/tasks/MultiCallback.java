@@ -68,7 +68,7 @@ public final class MultiCallback implements
     public final void openStoreRating() {
         RatingDialogFragment this$0 = (RatingDialogFragment) target;
 
-        RatingDialogFragment.Companion companion = RatingDialogFragment.companion;
+        RatingDialogFragment.Companion companion = RatingDialogFragment.Companion;
 
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
         Context context = this$0.requireActivity();

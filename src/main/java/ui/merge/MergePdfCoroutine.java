@@ -79,7 +79,6 @@ public final class MergePdfCoroutine extends SuspendLambda implements Function2<
             File cacheDir = context.getCacheDir();
             // The fixed name means each run overwrites the same cache file.
             File splitFile = new File(cacheDir, "SPLIT_FILE.pdf");
-            Object pdReaderOpen0 = i0_2.I;
             ArrayList<DocumentsModel> fileList = this.fragment.selectedFiles;
             int i = 0;
             // At least one file is required. StartMergeLambda launches this only with two or more.
@@ -91,7 +90,6 @@ public final class MergePdfCoroutine extends SuspendLambda implements Function2<
             memoryUsageSetup.v = bytes;
             i0_2 source = new i0_2(str, memoryUsageSetup);
             source.v_3 = true;
-            Object pdReaderOpen = ab.p_2.X;
             n0_2 result = new n0_2(splitFile);
             ab.p_2 pdWriter = new ab.p_2(source, result);
             // The first document is the base; the others are appended to it.
