@@ -27,13 +27,13 @@ public class AppStartTest {
         Activity language = Host.current();
         assertTrue(String.valueOf(language), language instanceof LanguageActivity);
 
-        Host.tap(Host.find("German"));
+        Host.tap(Host.find("Danish"));
         Host.tap(Host.find("btnDone"));
         Host.settle();
         assertTrue(String.valueOf(Host.current()), Host.current() instanceof MainActivity);
         int saved = language.getSharedPreferences("com.prefrence.name.deed", Context.MODE_PRIVATE).getInt("localization", 0);
-        assertEquals("de", app.ads.AdUtils.getLanguageCodes().get(saved == 100 ? 0 : saved));
-        assertEquals("de", Host.current().getResources().getConfiguration().getLocales().get(0).getLanguage());
+        assertEquals("da", app.ads.AdUtils.getLanguageCodes().get(saved == 100 ? 0 : saved));
+        assertEquals("da", Host.current().getResources().getConfiguration().getLocales().get(0).getLanguage());
 
         Host.current().finish();
         Host.settle();

@@ -19,7 +19,7 @@ import prefs.PreferenceStore
 import splash.SplashActivityInjector
 
 /**
- * The launcher: asks for consent, then loads the splash interstitial (given up after
+ * The launcher: fetches remote config and asks for consent, then loads the splash interstitial (given up after
  * SPLASH_AD_TIMEOUT_MS), shows it, and opens the language screen on the first run or the main
  * screen after. On the first run it also preloads the language screen's native ad.
  */
@@ -53,6 +53,8 @@ class SplashActivity : SplashActivityBase() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_splash)
         preferencesHelper = PreferenceStore(this)
+        // The ad placements the screens read come from remote config; fetched once per start.
+        adViewModel.adsRepository.fetchRemoteConfig {}
         val consentInformation = y5.w_2.a(this).b()
         consentInformation.requestConsentInfoUpdate(this, m7.ConsentRequestParameters(), {
             lifecycleScope.launch {
