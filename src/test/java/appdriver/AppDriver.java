@@ -60,7 +60,34 @@ public class AppDriver {
     }
 
     @Test public void drive() throws Exception {
-        Activity activity = Host.launch();
+        // The app's own data (preferences, databases) lives beside the storage folder between runs, as on a phone.
+        copyTree(appData(), Host.start().getDataDir());
+        try {
+            drive(Host.launch());
+        } finally {
+            android.app.QueuedWork.waitToFinish();
+            copyTree(Host.start().getDataDir(), appData());
+        }
+    }
+
+    private static File appData() {
+        File storage = Host.storage();
+        return new File(storage.getParentFile(), storage.getName() + "-appdata");
+    }
+
+    private static void copyTree(File from, File to) throws java.io.IOException {
+        if (!from.isDirectory()) return;
+        Path root = from.toPath();
+        try (java.util.stream.Stream<Path> all = Files.walk(root)) {
+            for (Path p : (Iterable<Path>) all::iterator) {
+                Path target = to.toPath().resolve(root.relativize(p).toString());
+                if (Files.isDirectory(p)) Files.createDirectories(target);
+                else Files.copy(p, target, java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+            }
+        }
+    }
+
+    private void drive(Activity activity) throws Exception {
         System.out.printf("storage %s%nstarted %s, %.1f s after JVM start%n", Host.storage(), activity == null ? "nothing" : activity.getClass().getName(),
                 (System.currentTimeMillis() - java.lang.management.ManagementFactory.getRuntimeMXBean().getStartTime()) / 1e3);
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
