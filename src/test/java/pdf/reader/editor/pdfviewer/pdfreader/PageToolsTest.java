@@ -90,11 +90,11 @@ public class PageToolsTest {
     public void sortFromTheViewerSavesThePagesInTheDraggedOrder() throws IOException {
         pdf("gamma.pdf", 301, 302, 303, 304);
         home();
-        Host.tap(Host.find("gamma.pdf"));
+        Host.tap(Host.await("gamma.pdf"));
         Host.settle(3000);
         new app.compress.ToolActionHandler((ViewerActivity) Host.current()).invoke(ActionType.SORT);
         Host.settle(3000);
-        drag(Host.find("1"), Host.find("2"));
+        drag(Host.await("1"), Host.await("2"));
         Host.tap(Host.find("btnSortFiles"));
         Host.settle();
         ((EditText) Host.find("edtRename")).setText("sorted");
