@@ -30,7 +30,7 @@ class FilesAdapter(
     private val isNativeAdsEnabled: Boolean,
     private val nativeAdUnitId: String,
     private val adInterval: Int,
-    val onItemClick: (ToolMode, DocumentsModel) -> Unit,
+    val onItemClick: (ToolMode, DocumentsModel?) -> Unit,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Filterable {
 
     var onEmptyChanged: ((isEmpty: Boolean) -> Unit)? = null
@@ -185,7 +185,7 @@ class FilesAdapter(
                         override fun performAction(
                             selectedToolMode: ToolMode?, documentsModel: DocumentsModel?
                         ) {
-                            onItemClick(selectedToolMode!!, documentsModel!!)
+                            onItemClick(selectedToolMode!!, documentsModel)
                         }
 
                         override fun getDocumentModel(): DocumentsModel {
