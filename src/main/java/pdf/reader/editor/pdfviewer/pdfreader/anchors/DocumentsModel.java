@@ -53,7 +53,7 @@ public final class DocumentsModel implements Parcelable {
         this((mask & 1) != 0 ? "" : fileName, (mask & 2) != 0 ? "" : fileSize, (mask & 4) != 0 ? "" : fileMimeType,
                 (mask & 8) != 0 ? "" : fileDate, (mask & 16) != 0 ? "" : parentFile, (mask & 32) != 0 ? "" : absolutePath,
                 (mask & 64) != 0 ? 0L : dateInDigit, (mask & 128) != 0 ? 0L : sizeInDigit, (mask & 256) != 0 ? 0 : pageCount,
-                (mask & 512) != 0 ? 0 : position, (mask & 1024) != 0 ? null : password, (mask & 2048) != 0 ? null : fileUri);
+                (mask & 512) != 0 ? 0 : position, (mask & 1024) != 0 ? "" : password, (mask & 2048) != 0 ? null : fileUri);
     }
 
     public DocumentsModel() {

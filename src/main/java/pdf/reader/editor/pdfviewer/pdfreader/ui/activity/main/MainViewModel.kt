@@ -86,7 +86,7 @@ class MainViewModel(
                             file.path,
                             cursor.getLong(3),
                             cursor.getLong(2),
-                            0, 0, null, null
+                            0, 0, "", null
                         )
                     )
                 }

@@ -203,7 +203,7 @@ class HomeFragment : HomeFragmentBase<FragmentHomeBinding, HomeViewModel>() {
         return DocumentsModel(
             file.nameWithoutExtension, mViewModel.formatFileSize(file.length()), "",
             mViewModel.formatDate(lastModified), file.parent ?: "", path, lastModified, file.length(),
-            0, 0, null, null
+            0, 0, "", null
         )
     }
 

@@ -1,0 +1,242 @@
+package pdf.reader.editor.pdfviewer.pdfreader;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.CancellationSignal;
+import android.os.ParcelFileDescriptor;
+import android.print.PageRange;
+import android.print.PrintAttributes;
+import android.print.PrintDocumentAdapter;
+import android.print.PrintDocumentInfo;
+import android.print.PrintJob;
+import android.print.PrintManager;
+import android.widget.TextView;
+
+import appdriver.Host;
+import com.tom_roush.pdfbox.pdmodel.PDDocument;
+import com.tom_roush.pdfbox.pdmodel.PDPage;
+import com.tom_roush.pdfbox.pdmodel.encryption.AccessPermission;
+import com.tom_roush.pdfbox.pdmodel.encryption.InvalidPasswordException;
+import com.tom_roush.pdfbox.pdmodel.encryption.StandardProtectionPolicy;
+import java.io.File;
+import java.io.InputStream;
+import java.nio.file.Files;
+import java.util.Comparator;
+import java.util.stream.Stream;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+
+/** The home list's file menu (the row's options button), from the app's start. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = FileMenuTest.PrintSpooler.class)
+public class FileMenuTest {
+    private File folder;
+
+    /** The system's print spooler: keeps the adapter the app hands to PrintManager. */
+    @Implements(PrintManager.class)
+    public static class PrintSpooler {
+        static PrintDocumentAdapter adapter;
+
+        @Implementation
+        protected PrintJob print(String name, PrintDocumentAdapter documentAdapter, PrintAttributes attributes) {
+            adapter = documentAdapter;
+            return null;
+        }
+    }
+
+    @Before
+    public void storage() throws Exception {
+        System.setProperty("storage", "target/storage-filemenu");
+        if (Host.storage().exists())
+            try (Stream<java.nio.file.Path> all = Files.walk(Host.storage().toPath())) {
+                all.sorted(Comparator.reverseOrder()).map(java.nio.file.Path::toFile).forEach(File::delete);
+            }
+        folder = new File(Host.storage(), "Download");
+        folder.mkdirs();
+    }
+
+    @After
+    public void defaultStorage() {
+        System.clearProperty("storage");
+    }
+
+    private File pdf(String name, String password) throws Exception {
+        File file = new File(folder, name);
+        try (PDDocument doc = new PDDocument()) {
+            for (int i = 0; i < 3; i++) doc.addPage(new PDPage());
+            if (password != null) doc.protect(new StandardProtectionPolicy("owner", password, new AccessPermission()));
+            doc.save(file);
+        }
+        return file;
+    }
+
+    /** Starts the app (first run: language screen), opens the file menu of the first row. */
+    private static void openMenu() {
+        Host.launch();
+        Host.settle(8000);
+        Host.tap(Host.find("English"));
+        Host.tap(Host.find("btnDone"));
+        Host.settle(3000);
+        Host.tap(Host.find("imgOptions"));
+        Host.settle(2000);
+    }
+
+    private static void assertGone(String view) {
+        try {
+            Host.find(view);
+            fail(view + " still shows");
+        } catch (IllegalArgumentException expected) {
+        }
+    }
+
+    private static int pages(File file, String password) throws Exception {
+        try (PDDocument doc = password == null ? PDDocument.load(file) : PDDocument.load(file, password)) {
+            return doc.getNumberOfPages();
+        }
+    }
+
+    private static File only(String suffix) {
+        File[] found = new File(Host.storage(), "Download").listFiles((d, n) -> n.endsWith(suffix));
+        assertNotNull(found);
+        assertEquals(1, found.length);
+        return found[0];
+    }
+
+    @Test
+    public void renameRenamesTheFileInStorageAndInTheList() throws Exception {
+        File report = pdf("report.pdf", null);
+        openMenu();
+        Host.tap(Host.find("btnRenameSheetPDF"));
+        Host.settle();
+        ((TextView) Host.find("edtName")).setText("invoice");
+        Host.tap(Host.find("btnSave"));
+        Host.settle(2000);
+        assertFalse(report.exists());
+        assertEquals(3, pages(new File(folder, "invoice.pdf"), null));
+        assertEquals("invoice.pdf", ((TextView) Host.find("txtFileName")).getText().toString());
+    }
+
+    @Test
+    public void deleteRemovesTheFileFromStorageAndFromTheList() throws Exception {
+        File report = pdf("report.pdf", null);
+        File other = pdf("zeta.pdf", null);
+        openMenu();
+        Host.tap(Host.find("btnDeleteSheetPDF"));
+        Host.settle();
+        Host.tap(Host.find("btnDelete"));
+        Host.settle(2000);
+        assertFalse(report.exists());
+        assertTrue(other.exists());
+        assertEquals("zeta.pdf", ((TextView) Host.find("txtFileName")).getText().toString());
+        assertGone("report.pdf");
+    }
+
+    @Test
+    public void passwordWritesACopyThatOpensOnlyWithThatPassword() throws Exception {
+        pdf("report.pdf", null);
+        openMenu();
+        Host.tap(Host.find("btnPasswordSheetPDF"));
+        Host.settle();
+        ((TextView) Host.find("edtReadPass")).setText("secret1");
+        ((TextView) Host.find("edtEditPass")).setText("secret1");
+        Host.tap(Host.find("btDone"));
+        Host.settle(2000);
+        File locked = only("_locked.pdf");
+        assertEquals(3, pages(locked, "secret1"));
+        try {
+            pages(locked, null);
+            fail("opens without the password");
+        } catch (InvalidPasswordException expected) {
+        }
+    }
+
+    @Test
+    public void removePasswordWritesACopyThatOpensWithoutOne() throws Exception {
+        File locked = pdf("locked.pdf", "secret1");
+        openMenu();
+        assertEquals("Remove password", ((TextView) Host.find("btnPasswordSheetPDF")).getText().toString());
+        Host.tap(Host.find("btnPasswordSheetPDF"));
+        Host.settle();
+        ((TextView) Host.find("edtReadPass")).setText("secret1");
+        Host.tap(Host.find("btDone"));
+        Host.settle(3000);
+        assertEquals(3, pages(only("_unlock.pdf"), null));
+        assertFalse(locked.exists());
+    }
+
+    @Test
+    public void shareSendsTheFilesContentUri() throws Exception {
+        File report = pdf("report.pdf", null);
+        openMenu();
+        Host.tap(Host.find("btnShareSheetPDF"));
+        Host.settle();
+        Intent chooser = Host.sent().get(Host.sent().size() - 1);
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        Uri stream = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("content", stream.getScheme());
+        assertEquals(Host.current().getPackageName(), stream.getAuthority());
+        try (InputStream in = Host.current().getContentResolver().openInputStream(stream)) {
+            assertEquals(report.length(), in.readAllBytes().length);
+        }
+    }
+
+    @Test
+    public void printHandsThePdfToThePrintManager() throws Exception {
+        pdf("report.pdf", null);
+        Host.launch();
+        Host.settle(8000);
+        Host.tap(Host.find("English"));
+        Host.tap(Host.find("btnDone"));
+        Host.settle(3000);
+        Host.tap(Host.find("report.pdf"));
+        Host.settle();
+        Host.settle(3000); // the viewer, started as the first settle ends, loads the file
+        PrintSpooler.adapter = null;
+        Host.tap(Host.find("btnPrintPDF"));
+        Host.settle();
+        assertNotNull("nothing was printed", PrintSpooler.adapter);
+        File out = new File(Host.storage(), "printed.pdf");
+        boolean[] finished = new boolean[1];
+        try (ParcelFileDescriptor pfd = ParcelFileDescriptor.open(out, ParcelFileDescriptor.MODE_CREATE | ParcelFileDescriptor.MODE_READ_WRITE)) {
+            PrintSpooler.adapter.onLayout(null, new PrintAttributes.Builder().build(), new CancellationSignal(),
+                    new PrintDocumentAdapter.LayoutResultCallback() {
+                        @Override public void onLayoutFinished(PrintDocumentInfo info, boolean changed) {}
+                    }, null);
+            PrintSpooler.adapter.onWrite(new PageRange[] {PageRange.ALL_PAGES}, pfd, new CancellationSignal(),
+                    new PrintDocumentAdapter.WriteResultCallback() {
+                        @Override public void onWriteFinished(PageRange[] pages) { finished[0] = true; }
+                    });
+        }
+        assertTrue(finished[0]);
+        assertEquals(3, pages(out, null));
+    }
+
+    @Test
+    public void detailsShowTheFilesNamePathAndSize() throws Exception {
+        File report = pdf("report.pdf", null);
+        openMenu();
+        Host.tap(Host.find("btnDetailSheetPDF"));
+        Host.settle();
+        assertEquals("report.pdf", ((TextView) Host.find("txtDetailFileName")).getText().toString());
+        assertEquals(report.getPath(), ((TextView) Host.find("txtDetailFilePath")).getText().toString());
+        assertEquals(report.length() + " B", ((TextView) Host.find("txtDetailFileSize")).getText().toString());
+        Host.tap(Host.find("btnDone"));
+        Host.settle();
+        assertGone("txtDetailFileName");
+    }
+}
