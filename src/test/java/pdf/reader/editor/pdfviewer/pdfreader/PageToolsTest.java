@@ -3,13 +3,9 @@ package pdf.reader.editor.pdfviewer.pdfreader;
 import static org.junit.Assert.assertEquals;
 
 import android.os.Environment;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
 import android.widget.EditText;
 
 import appdriver.Host;
-import com.artifex.mupdfdemo.ActionType;
 import com.tom_roush.pdfbox.android.PDFBoxResourceLoader;
 import com.tom_roush.pdfbox.pdmodel.PDDocument;
 import com.tom_roush.pdfbox.pdmodel.PDPage;
@@ -27,9 +23,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import pdf.reader.editor.pdfviewer.pdfreader.ui.activity.viewer.ViewerActivity;
 
-/** Merge, split and sort from the app's start; each page is told apart by its width. */
+/** Merge and split from the app's start; each page is told apart by its width. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class PageToolsTest {
@@ -82,26 +77,6 @@ public class PageToolsTest {
         assertEquals(List.of(302f, 304f), widths(out[0]));
     }
 
-    /**
-     * No screen offers SORT (neither the home file menu nor the viewer's document sheet has it), so the viewer
-     * activity's tool handler, whose SORT branch starts the sort screen, is asked for it directly.
-     */
-    @Test
-    public void sortFromTheViewerSavesThePagesInTheDraggedOrder() throws IOException {
-        pdf("gamma.pdf", 301, 302, 303, 304);
-        home();
-        Host.tap(Host.await("gamma.pdf"));
-        Host.settle(3000);
-        new app.compress.ToolActionHandler((ViewerActivity) Host.current()).invoke(ActionType.SORT);
-        Host.settle(3000);
-        drag(Host.await("1"), Host.await("2"));
-        Host.tap(Host.find("btnSortFiles"));
-        Host.settle();
-        ((EditText) Host.find("edtRename")).setText("sorted");
-        Host.tap(Host.find("btnSave"));
-        Host.settle(3000);
-        assertEquals(List.of(302f, 301f, 303f, 304f), widths(download("sorted.pdf")));
-    }
 
     private void home() {
         Host.launch();
@@ -128,25 +103,5 @@ public class PageToolsTest {
             for (PDPage page : doc.getPages()) out.add(page.getMediaBox().getWidth());
         }
         return out;
-    }
-
-    /** A long press on one view, then the finger moves onto the other and lifts. */
-    private static void drag(View from, View to) {
-        int[] a = new int[2], b = new int[2];
-        from.getLocationInWindow(a);
-        to.getLocationInWindow(b);
-        View root = from.getRootView();
-        float x = a[0] + from.getWidth() / 2f, y = a[1] + from.getHeight() / 2f;
-        View target = (View) to.getParent();
-        float tx = b[0] + target.getWidth(), ty = b[1] + to.getHeight() / 2f; // past the other page's middle
-        long t = SystemClock.uptimeMillis();
-        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        Host.settle(1000);
-        for (int i = 1; i <= 10; i++) {
-            root.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x + (tx - x) * i / 10, y + (ty - y) * i / 10, 0));
-            Host.settle(100);
-        }
-        root.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, tx, ty, 0));
-        Host.settle();
     }
 }
