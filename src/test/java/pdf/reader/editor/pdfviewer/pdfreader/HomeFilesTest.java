@@ -1,0 +1,101 @@
+package pdf.reader.editor.pdfviewer.pdfreader;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import appdriver.Host;
+import com.tom_roush.pdfbox.android.PDFBoxResourceLoader;
+import com.tom_roush.pdfbox.pdmodel.PDDocument;
+import com.tom_roush.pdfbox.pdmodel.PDPage;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import pdf.reader.editor.pdfviewer.pdfreader.ui.activity.viewer.ViewerActivity;
+
+/** The home list: search by name, sort, and the recent files a file opened from it leaves. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeFilesTest {
+    @Rule public TemporaryFolder folder = new TemporaryFolder();
+
+    @Before
+    public void startWithThreePdfs() throws Exception {
+        System.setProperty("storage", folder.getRoot().getPath());
+        PDFBoxResourceLoader.init(RuntimeEnvironment.getApplication());
+        String[] names = {"alpha", "beta", "gamma"};
+        int[] pages = {2, 3, 1};
+        for (int i = 0; i < names.length; i++)
+            try (PDDocument doc = new PDDocument()) {
+                for (int p = 0; p < pages[i]; p++) doc.addPage(new PDPage());
+                doc.save(new File(Host.storage(), names[i] + ".pdf"));
+            }
+        Host.launch();
+        Host.settle(8000);
+        Host.tap(Host.find("English"));
+        Host.tap(Host.find("btnDone"));
+        Host.settle(2000);
+    }
+
+    @After
+    public void restoreStorage() {
+        System.clearProperty("storage");
+    }
+
+    private static String[] names(String list) {
+        ViewGroup recycler = (ViewGroup) Host.find(list);
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < recycler.getChildCount(); i++)
+            out.add(((TextView) recycler.getChildAt(i).findViewById(R.id.txtFileName)).getText().toString());
+        return out.toArray(new String[0]);
+    }
+
+    @Test
+    public void searchShowsOnlyTheMatchingFiles() {
+        Host.tap(Host.find("searchView"));
+        Host.settle();
+        ((EditText) Host.find("edtSearch")).setText("GAM");
+        Host.settle();
+        assertArrayEquals(new String[] {"gamma.pdf"}, names("recyclerView"));
+    }
+
+    @Test
+    public void sortBySizeReordersTheListAndStoresTheChoice() throws Exception {
+        assertArrayEquals(new String[] {"alpha.pdf", "beta.pdf", "gamma.pdf"}, names("recyclerView"));
+        Host.tap(Host.find("moreButton"));
+        Host.settle();
+        Host.tap(Host.find("btnSortSizeDesc"));
+        Host.settle();
+        assertArrayEquals(new String[] {"beta.pdf", "alpha.pdf", "gamma.pdf"}, names("recyclerView"));
+        File stored = new File(Host.current().getFilesDir(), "datastore/Preferences.preferences_pb");
+        String bytes = new String(Files.readAllBytes(stored.toPath()), StandardCharsets.ISO_8859_1);
+        assertTrue(bytes, bytes.contains("com.sorting.pdf.list") && bytes.contains("SizeDesc"));
+    }
+
+    @Test
+    public void aFileOpenedFromTheListShowsInTheRecentScreen() {
+        Host.tap(Host.find("beta.pdf"));
+        Host.settle();
+        assertTrue(String.valueOf(Host.current()), Host.current() instanceof ViewerActivity);
+        // the viewer opens the file on a background thread, then stores it in the recent files
+        for (int i = 0; i < 30 && ((ViewGroup) Host.find("readerContainer")).getChildCount() == 0; i++) Host.settle();
+        Host.current().finish();
+        Host.settle();
+        Host.tap(Host.find("imgRecent"));
+        Host.settle();
+        for (int i = 0; i < 30 && names("recycler_view_recent_Pdf_files").length == 0; i++) Host.settle();
+        assertArrayEquals(new String[] {"beta.pdf"}, names("recycler_view_recent_Pdf_files"));
+    }
+}

@@ -1,0 +1,91 @@
+package pdf.reader.editor.pdfviewer.pdfreader;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.SharedPreferences;
+import android.content.res.Configuration;
+import android.database.DatabaseUtils;
+import android.database.sqlite.SQLiteDatabase;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+
+import androidx.appcompat.app.AppCompatDelegate;
+import appdriver.Host;
+import com.tom_roush.pdfbox.android.PDFBoxResourceLoader;
+import com.tom_roush.pdfbox.pdmodel.PDDocument;
+import com.tom_roush.pdfbox.pdmodel.PDPage;
+import java.io.File;
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** Settings: the dark theme, the language and clearing the recent files. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class SettingsTest {
+    @Rule public TemporaryFolder folder = new TemporaryFolder();
+
+    @After
+    public void restore() {
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
+        System.clearProperty("storage");
+    }
+
+    @Test
+    public void darkThemeLanguageAndClearHistoryAreStoredAndApplied() throws Exception {
+        System.setProperty("storage", folder.getRoot().getPath());
+        PDFBoxResourceLoader.init(RuntimeEnvironment.getApplication());
+        try (PDDocument doc = new PDDocument()) {
+            doc.addPage(new PDPage());
+            doc.save(new File(Host.storage(), "a.pdf"));
+        }
+        Host.launch();
+        Host.settle(8000);
+        Host.tap(Host.find("English"));
+        Host.tap(Host.find("btnDone"));
+        Host.settle();
+        // one recent file: the viewer stores it once it has opened it
+        Host.tap(Host.find("a.pdf"));
+        Host.settle();
+        for (int i = 0; i < 30 && ((ViewGroup) Host.find("readerContainer")).getChildCount() == 0; i++) Host.settle();
+        Host.current().finish();
+        Host.settle();
+        File recent = Host.current().getDatabasePath("com.db.deed");
+        for (int i = 0; i < 30 && !recent.exists(); i++) Host.settle();
+        SQLiteDatabase db = SQLiteDatabase.openDatabase(recent.getPath(), null, 0);
+        for (int i = 0; i < 30 && DatabaseUtils.queryNumEntries(db, "PdfRecentFiles") == 0; i++) Host.settle();
+        assertEquals(1, DatabaseUtils.queryNumEntries(db, "PdfRecentFiles"));
+        Host.tap(Host.find("imgSettings"));
+        Host.settle();
+
+        Host.tap(Host.find("switchDarkMode"));
+        Host.settle();
+        Activity activity = Host.current();
+        SharedPreferences prefs = activity.getSharedPreferences("com.prefrence.name.deed", 0);
+        assertEquals("theme.dark", prefs.getString("com.pref.theme", null));
+        assertEquals(Configuration.UI_MODE_NIGHT_YES, activity.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK);
+        assertTrue(((CompoundButton) Host.find("switchDarkMode")).isChecked());
+
+        Host.tap(Host.find("txtLanguage"));
+        Host.settle();
+        Host.tap(Host.find("Afrikaans"));
+        Host.settle();
+        Host.tap(Host.find("Done"));
+        Host.settle();
+        assertEquals("af", app.ads.AdUtils.getLanguageCodes().get(prefs.getInt("localization", 0)));
+        assertEquals("af", Host.current().getResources().getConfiguration().getLocales().get(0).getLanguage());
+
+        Host.tap(Host.find("clearHistoryLayout"));
+        Host.settle();
+        Host.tap(Host.find("btnClearHistory"));
+        for (int i = 0; i < 30 && DatabaseUtils.queryNumEntries(db, "PdfRecentFiles") > 0; i++) Host.settle();
+        assertEquals(0, DatabaseUtils.queryNumEntries(db, "PdfRecentFiles"));
+    }
+}
