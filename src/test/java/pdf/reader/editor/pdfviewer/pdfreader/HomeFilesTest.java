@@ -67,7 +67,8 @@ public class HomeFilesTest {
         Host.tap(Host.find("searchView"));
         Host.settle();
         ((EditText) Host.find("edtSearch")).setText("GAM");
-        Host.settle();
+        // the adapter filters on a background thread
+        for (int i = 0; i < 30 && names("recyclerView").length != 1; i++) Host.settle();
         assertArrayEquals(new String[] {"gamma.pdf"}, names("recyclerView"));
     }
 
@@ -77,7 +78,8 @@ public class HomeFilesTest {
         Host.tap(Host.find("moreButton"));
         Host.settle();
         Host.tap(Host.find("btnSortSizeDesc"));
-        Host.settle();
+        // the list is sorted again once DataStore has written the choice
+        for (int i = 0; i < 30 && names("recyclerView")[0].equals("alpha.pdf"); i++) Host.settle();
         assertArrayEquals(new String[] {"beta.pdf", "alpha.pdf", "gamma.pdf"}, names("recyclerView"));
         File stored = new File(Host.current().getFilesDir(), "datastore/Preferences.preferences_pb");
         String bytes = new String(Files.readAllBytes(stored.toPath()), StandardCharsets.ISO_8859_1);
