@@ -123,8 +123,6 @@ public final class Host {
                 Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.MANAGE_EXTERNAL_STORAGE);
         startLibraries(app);
         startConverter(app);
-        // The app's Room database is a static singleton that would outlive an earlier test's application.
-        pdf.reader.editor.pdfviewer.pdfreader.local.database.AppDatabase.instance = null;
         return app;
     }
 

@@ -34,6 +34,8 @@ public class HomeFilesTest {
     @Before
     public void startWithThreePdfs() throws Exception {
         System.setProperty("storage", folder.getRoot().getPath());
+        // the app's Room database is a static singleton that would outlive an earlier test's application
+        pdf.reader.editor.pdfviewer.pdfreader.local.database.AppDatabase.instance = null;
         PDFBoxResourceLoader.init(RuntimeEnvironment.getApplication());
         String[] names = {"alpha", "beta", "gamma"};
         int[] pages = {2, 3, 1};

@@ -41,6 +41,8 @@ public class SettingsTest {
     @Test
     public void darkThemeLanguageAndClearHistoryAreStoredAndApplied() throws Exception {
         System.setProperty("storage", folder.getRoot().getPath());
+        // the app's Room database is a static singleton that would outlive an earlier test's application
+        pdf.reader.editor.pdfviewer.pdfreader.local.database.AppDatabase.instance = null;
         PDFBoxResourceLoader.init(RuntimeEnvironment.getApplication());
         try (PDDocument doc = new PDDocument()) {
             doc.addPage(new PDPage());
