@@ -8,9 +8,9 @@ import java.lang.reflect.Modifier;
 
 import coroutines.ExceptionHandler;
 
-import elements.ContextElementBase;
+import kotlin.coroutines.AbstractCoroutineContextElement;
 
-public final class PreHandlerCrashHandler extends ContextElementBase implements ExceptionHandler {
+public final class PreHandlerCrashHandler extends AbstractCoroutineContextElement implements ExceptionHandler {
 	/**
 	 * Holds this object until the lookup runs, then the found Method or null. A cached null means
 	 * the lookup failed, so reflection is tried only once.

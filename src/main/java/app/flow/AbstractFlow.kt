@@ -4,7 +4,7 @@ import app.flow.internal.SafeCollector
 import kotlin.coroutines.coroutineContext
 
 public abstract class AbstractFlow<T> : Flow<T> {
-    public final override suspend fun collect(collector: FlowCollector<T>) {
+    public final override suspend fun collect(collector: FlowCollector<in T>) {
         val safeCollector = SafeCollector(collector, coroutineContext)
         try {
             // the flow's builder block runs against the safe collector

@@ -5,4 +5,8 @@ package app.log;
  */
 public interface LoggerFactory {
     Logger2 createLogger(String name);
+
+    static Logger2 getLogger(Class<?> cls) {
+        return Loggers.forClass(cls);
+    }
 }

@@ -1,8 +1,8 @@
 package crypto.modes;
 
 import sg.a_2;
-import sg.b_2;
-import sg.c_2;
+import org.bouncycastle.crypto.CipherParameters;
+import org.bouncycastle.crypto.DataLengthException;
 
 /**
  * CBC chaining around a wrapped a_2 cipher. The block size is always 16 bytes, so every IV and
@@ -26,7 +26,7 @@ public final class CbcMode implements a_2 {
     }
 
     @Override
-    public final void b(boolean forEncryption, b_2 params) {
+    public final void b(boolean forEncryption, CipherParameters params) {
         this.encrypting = forEncryption;
         // An IV parameter sets the IV, restarts the chain, and passes only its inner parameters
         // (ivParams.b) to the cipher. Any other parameter restarts the chain with the IV already
@@ -61,7 +61,7 @@ public final class CbcMode implements a_2 {
             // A full 16-byte block must exist from inOff onward. The length of the output buffer
             // is not checked here.
             if (inOff + this.blockSize > in.length) {
-                throw new c_2("input buffer too short");
+                throw new DataLengthException("input buffer too short");
             }
             for (i = 0; i < this.blockSize; i++) {
                 // Encryption XORs the plaintext into the chain, encrypts the result, and keeps the
@@ -72,7 +72,7 @@ public final class CbcMode implements a_2 {
             System.arraycopy(out, outOff, this.feedback, 0, this.feedback.length);
         } else {
             if (inOff + this.blockSize > in.length) {
-                throw new c_2("input buffer too short");
+                throw new DataLengthException("input buffer too short");
             }
             // Decryption saves the ciphertext before decrypting, because in and out may be the
             // same buffer and decrypting in place would overwrite the next chain value.

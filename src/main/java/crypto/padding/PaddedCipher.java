@@ -1,24 +1,24 @@
 package crypto.padding;
 
-import crypto.schemes.BlockPadding;
+import org.bouncycastle.crypto.paddings.PKCS7Padding;
 
 import java.util.Objects;
 
-import crypto.BlockEngine;
-import crypto.BufferLengthException;
-import crypto.CipherParams;
-import crypto.InvalidCipherDataException;
-import crypto.params.RandomizedParams;
+import org.bouncycastle.crypto.BlockCipher;
+import org.bouncycastle.crypto.OutputLengthException;
+import org.bouncycastle.crypto.CipherParameters;
+import org.bouncycastle.crypto.InvalidCipherTextException;
+import org.bouncycastle.crypto.params.ParametersWithRandom;
 
 public final class PaddedCipher {
     public byte[] buffer;
     public int bufferOffset;
-    public BlockPadding padding;
+    public PKCS7Padding padding;
     public boolean forEncryption;
-    public BlockEngine cipher;
+    public BlockCipher cipher;
 
-    public PaddedCipher(BlockEngine cipher) {
-        BlockPadding padding = new BlockPadding();
+    public PaddedCipher(BlockCipher cipher) {
+        PKCS7Padding padding = new PKCS7Padding();
 
         this.cipher = cipher;
         this.padding = padding;
@@ -32,7 +32,7 @@ public final class PaddedCipher {
      * writes one block, or two when a full block was still held back. Decryption needs exactly one
      * held-back block and returns its length minus the padding.
      */
-    public final int doFinal(byte[] out) throws InvalidCipherDataException {
+    public final int doFinal(byte[] out) throws InvalidCipherTextException {
         int blockSize = this.cipher.getBlockSize();
         int result;
 
@@ -45,7 +45,7 @@ public final class PaddedCipher {
             if (this.bufferOffset == blockSize) {
                 if (blockSize * 2 + 0 > out.length) {
                     reset();
-                    throw new BufferLengthException("output buffer too short");
+                    throw new OutputLengthException("output buffer too short");
                 }
 
                 processed = this.cipher.processBlock(this.buffer, 0, out, 0);
@@ -54,7 +54,7 @@ public final class PaddedCipher {
                 processed = 0;
             }
 
-            BlockPadding padding = this.padding;
+            PKCS7Padding padding = this.padding;
             byte[] buffer = this.buffer;
             int off = this.bufferOffset;
             Objects.requireNonNull(padding);
@@ -71,7 +71,7 @@ public final class PaddedCipher {
         } else {
             if (this.bufferOffset != blockSize) {
                 reset();
-                throw new BufferLengthException("last block incomplete in decryption");
+                throw new OutputLengthException("last block incomplete in decryption");
             }
 
             // Decrypts in place; the plaintext stays in buffer until reset clears it.
@@ -79,7 +79,7 @@ public final class PaddedCipher {
             this.bufferOffset = 0;
 
             try {
-                BlockPadding padding = this.padding;
+                PKCS7Padding padding = this.padding;
                 byte[] buffer = this.buffer;
                 Objects.requireNonNull(padding);
                 // the last byte holds the padding length; every padding byte must equal it
@@ -88,12 +88,12 @@ public final class PaddedCipher {
                 // bytes and returns 12.
                 int count = buffer[len - 1] & 0xff;
                 if (count > buffer.length) {
-                    throw new InvalidCipherDataException();
+                    throw new InvalidCipherTextException();
                 }
 
                 for (int i = 1; i <= count; ++i) {
                     if (buffer[buffer.length - i] != count) {
-                        throw new InvalidCipherDataException();
+                        throw new InvalidCipherTextException();
                     }
                 }
 
@@ -122,7 +122,7 @@ public final class PaddedCipher {
         // getUpdateOutputSize is negative when no bytes are held and none are given, so the length
         // check is skipped then.
         if (length > 0 && length + 0 > out.length) {
-            throw new BufferLengthException("output buffer too short");
+            throw new OutputLengthException("output buffer too short");
         }
 
         int resultLen = 0;
@@ -161,7 +161,7 @@ public final class PaddedCipher {
         return leftOver == 0 ? total - this.buffer.length : total - leftOver;
     }
 
-    public final void init(boolean forEncryption, CipherParams params) {
+    public final void init(boolean forEncryption, CipherParameters params) {
 
         this.forEncryption = forEncryption;
 
@@ -169,14 +169,14 @@ public final class PaddedCipher {
         reset();
 
         // RandomizedParams are not passed on; the engine is initialized with null.
-        if (params instanceof RandomizedParams) {
-            RandomizedParams randomParams = (RandomizedParams)params;
-            BlockPadding padding = this.padding;
+        if (params instanceof ParametersWithRandom) {
+            ParametersWithRandom randomParams = (ParametersWithRandom)params;
+            PKCS7Padding padding = this.padding;
             Objects.requireNonNull(padding);
 
             this.cipher.init(forEncryption, null);
         } else {
-            BlockPadding padding = this.padding;
+            PKCS7Padding padding = this.padding;
             Objects.requireNonNull(padding);
 
             this.cipher.init(forEncryption, params);

@@ -18,7 +18,7 @@ import pdf.reader.editor.pdfviewer.pdfreader.shared.NoSkipSeekBar;
 import pdf.reader.editor.pdfviewer.pdfreader.shared.VerticalSeekBar;
 import pdf.reader.editor.pdfviewer.pdfreader.shared.VerticalSeekBarWrapper;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the reader screen. It has no bind method here, so whoever constructs it must supply

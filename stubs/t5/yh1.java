@@ -1,0 +1,16 @@
+// Stand-in for the Google Mobile Ads older search ad loader (renamed t5.yh1): the context and ad unit it serves.
+package t5;
+
+import android.content.Context;
+
+import s4.k0_2;
+
+public final class yh1 implements k0_2 {
+    public final Context context;
+    public final String adUnitId;
+
+    public yh1(Context context, String adUnitId) {
+        this.context = context;
+        this.adUnitId = adUnitId;
+    }
+}
