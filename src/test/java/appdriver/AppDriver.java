@@ -42,7 +42,7 @@ import org.robolectric.annotation.GraphicsMode;
  * Starts the app's MAIN/LAUNCHER activity under Robolectric, with a folder as the device's storage (first argument or
  * the system property "storage"), and drives it from standard input, one command a line:
  * dump | click <id|text> | longclick <id|text> | type <id> <text> | enter <id> | back | open <file> | pick <file>... |
- * intents | files [dir] | wait [ms] | shot <file.png> | quit
+ * intents | files [dir] | wait [ms] | shot <file.png> | home | resume | quit
  * Not a test (surefire skips the name); run main() with the test class path.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -50,7 +50,7 @@ import org.robolectric.annotation.GraphicsMode;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class AppDriver {
     private static final String HELP = "commands: dump | click <id|text> | longclick <id|text> | type <id> <text> | enter <id> | back"
-            + " | open <file> | pick <file>... | intents | files [dir] | wait [ms] | shot <file.png> | quit";
+            + " | open <file> | pick <file>... | intents | files [dir] | wait [ms] | shot <file.png> | home | resume | quit";
 
     public static void main(String[] args) {
         if (args.length > 0) System.setProperty("storage", args[0]);
@@ -113,6 +113,8 @@ public class AppDriver {
                     case "files": files(rest.isEmpty() ? Host.storage() : new File(Host.storage(), rest)); break;
                     case "wait": Host.settle(rest.isEmpty() ? 1000 : Long.parseLong(rest)); break;
                     case "shot": shot(new File(rest)); break;
+                    case "home": Host.home(); break;
+                    case "resume": Host.resume(); break;
                     case "quit": return;
                     default: System.out.println(HELP);
                 }

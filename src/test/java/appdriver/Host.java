@@ -326,6 +326,27 @@ public final class Host {
         e.controller.resume();
     }
 
+    /** The home key: the app leaves the screen, its top activity pauses and stops; settles. */
+    public static void home() {
+        if (stack.isEmpty()) throw new IllegalStateException("no activity");
+        Entry e = stack.get(stack.size() - 1);
+        if (e.stopped) return;
+        e.hidden.addAll(windows());
+        for (View w : e.hidden) w.setVisibility(View.INVISIBLE);
+        e.controller.pause().stop();
+        e.stopped = true;
+        settle();
+    }
+
+    /** Back to the app from the launcher's recent apps: its top activity restarts and resumes; settles. */
+    public static void resume() {
+        if (stack.isEmpty()) throw new IllegalStateException("no activity");
+        Entry e = stack.get(stack.size() - 1);
+        if (!e.stopped) return;
+        toFront(e);
+        settle();
+    }
+
     /** Another app hands in a file of the storage folder: ACTION_VIEW with its content Uri and type; settles. */
     public static Activity open(File file) {
         Intent view = new Intent(Intent.ACTION_VIEW).setDataAndType(uri(file), mimeType(file))

@@ -56,6 +56,7 @@ internal class ViewerFragmentInitViewsLambda(
                     )
                 }
             }
+            loadViewerBanner()
             core?.onSharedPreferenceChanged()
             readerView = MuPDFReaderView(it)
             mViewDataBinding.readerContainer.addView(readerView)

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Context;
+import androidx.recyclerview.widget.RecyclerView;
 
 import appdriver.Host;
 import org.junit.Test;
@@ -27,6 +28,9 @@ public class AppStartTest {
         Activity language = Host.current();
         assertTrue(String.valueOf(language), language instanceof LanguageActivity);
 
+        // the list scrolls: the language screen's native ad takes the bottom of a small screen
+        ((RecyclerView) Host.find("rvLanguages")).scrollToPosition(app.ads.AdUtils.getLanguageCodes().indexOf("da"));
+        Host.settle();
         Host.tap(Host.find("Danish"));
         Host.tap(Host.find("btnDone"));
         Host.settle();

@@ -1,0 +1,122 @@
+package pdf.reader.editor.pdfviewer.pdfreader.manager.ads;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import appdriver.Host;
+import com.tom_roush.pdfbox.android.PDFBoxResourceLoader;
+import com.tom_roush.pdfbox.pdmodel.PDDocument;
+import com.tom_roush.pdfbox.pdmodel.PDPage;
+import java.io.File;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import pdf.reader.editor.pdfviewer.pdfreader.ui.activity.language.LanguageActivity;
+import pdf.reader.editor.pdfviewer.pdfreader.ui.activity.main.MainActivity;
+import pdf.reader.editor.pdfviewer.pdfreader.ui.activity.viewer.ViewerActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class AdPlacementsTest {
+
+    /** A new process: the ad flags other tests of this JVM left behind start over. */
+    @Before
+    public void newProcess() {
+        app.common.AppFlags.appOpenAdAllowed = true;
+        app.ads3.AdManager.isFullScreenAdShowing = false;
+        AppOpenManager.isShowingAd = false;
+    }
+
+    @After
+    public void consentBack() {
+        y5.ConsentRequestRunner.consentRequired = false;
+    }
+
+    @Test
+    public void theLanguageScreenShowsTheNativeAdTheSplashPreloaded() {
+        Host.launch();
+        Host.settle(8000);
+        assertTrue(String.valueOf(Host.current()), Host.current() instanceof LanguageActivity);
+        assertTrue(Host.find("nativeAdFrame").getHeight() > 0);
+        Host.find("nativeAdView");
+    }
+
+    @Test
+    public void leavingTheAppAndComingBackShowsTheAppOpenAd() {
+        toMainScreen();
+        assertNoView("Continue to app");
+
+        Host.home();
+        Host.resume();
+        Host.tap(Host.find("Continue to app"));
+        Host.settle();
+        assertNoView("Continue to app");
+        assertTrue(String.valueOf(Host.current()), Host.current() instanceof MainActivity);
+    }
+
+    @Test
+    public void theViewerShowsItsBanner() throws Exception {
+        File file = pdf("banner.pdf");
+        toMainScreen();
+        Host.open(file);
+        Host.settle(3000);
+        assertTrue(String.valueOf(Host.current()), Host.current() instanceof ViewerActivity);
+        ViewGroup adLayout = (ViewGroup) Host.find("adLayout");
+        assertEquals(1, adLayout.getChildCount());
+        assertTrue(adLayout.getHeight() > 0);
+    }
+
+    @Test
+    public void withConsentNotGivenNoneOfTheAdsLoad() throws Exception {
+        y5.ConsentRequestRunner.consentRequired = true;
+        File file = pdf("no-consent.pdf");
+        Host.launch();
+        Host.settle(8000);
+        assertTrue(String.valueOf(Host.current()), Host.current() instanceof LanguageActivity);
+        assertEquals(0, ((ViewGroup) Host.find("nativeAdFrame")).getChildCount());
+
+        Host.tap(Host.find("btnDone"));
+        Host.settle(3000);
+        Host.home();
+        Host.resume();
+        assertNoView("Continue to app");
+
+        Host.open(file);
+        Host.settle(3000);
+        assertTrue(String.valueOf(Host.current()), Host.current() instanceof ViewerActivity);
+        assertEquals(0, ((ViewGroup) Host.find("adLayout")).getChildCount());
+    }
+
+    private static void toMainScreen() {
+        Host.launch();
+        Host.settle(8000);
+        Host.tap(Host.find("btnDone"));
+        Host.settle(3000);
+        assertTrue(String.valueOf(Host.current()), Host.current() instanceof MainActivity);
+    }
+
+    private static void assertNoView(String what) {
+        View shown;
+        try {
+            shown = Host.find(what);
+        } catch (IllegalArgumentException expected) {
+            return;
+        }
+        fail("shows " + what + ": " + shown);
+    }
+
+    private static File pdf(String name) throws Exception {
+        PDFBoxResourceLoader.init(Host.start());
+        File file = new File(Host.storage(), name);
+        try (PDDocument doc = new PDDocument()) {
+            doc.addPage(new PDPage());
+            doc.save(file);
+        }
+        return file;
+    }
+}
