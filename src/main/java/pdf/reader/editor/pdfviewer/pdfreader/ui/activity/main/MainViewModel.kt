@@ -10,6 +10,7 @@ import app.wordtopdf.FileNameComparator
 import injection.DirectionalNameComparator
 import injection.PdfSortingTypeLoader
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import pdf.reader.editor.pdfviewer.pdfreader.anchors.DocumentsModel
 import pdf.reader.editor.pdfviewer.pdfreader.ui.fragments.wordtopdf.DateAscComparator
@@ -91,6 +92,8 @@ class MainViewModel(
                     )
                 }
             }
+            // the saved sorting type orders the first list too, before the loader's first value comes
+            pdfSortingType = settingsRepository.preferenceFlow.first()
             sortDocuments(files)
         }
     }
