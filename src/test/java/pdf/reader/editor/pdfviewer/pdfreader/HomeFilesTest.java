@@ -24,10 +24,12 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import pdf.reader.editor.pdfviewer.pdfreader.ui.activity.viewer.ViewerActivity;
 
 /** The home list: search by name, sort, and the recent files a file opened from it leaves. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class HomeFilesTest {
     @Rule public TemporaryFolder folder = new TemporaryFolder();
 

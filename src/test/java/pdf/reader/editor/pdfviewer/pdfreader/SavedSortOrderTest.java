@@ -17,9 +17,11 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /** A start after "Largest first" was chosen: the saved sorting type orders the first list the home screen shows. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class SavedSortOrderTest {
     @Rule public TemporaryFolder folder = new TemporaryFolder();
 
@@ -54,6 +56,8 @@ public class SavedSortOrderTest {
         Host.launch();
         Host.settle(8000);
         ViewGroup recycler = (ViewGroup) Host.find("recyclerView");
+        // the files are listed on a background thread
+        for (int i = 0; i < 30 && recycler.getChildCount() == 0; i++) Host.settle();
         String[] shown = new String[recycler.getChildCount()];
         for (int i = 0; i < shown.length; i++)
             shown[i] = ((TextView) recycler.getChildAt(i).findViewById(R.id.txtFileName)).getText().toString();

@@ -201,7 +201,7 @@ class HomeFragment : HomeFragmentBase<FragmentHomeBinding, HomeViewModel>() {
         val file = File(path)
         val lastModified = file.lastModified() / 1000
         return DocumentsModel(
-            file.nameWithoutExtension, mViewModel.formatFileSize(file.length()), "",
+            file.name, mViewModel.formatFileSize(file.length()), "",
             mViewModel.formatDate(lastModified), file.parent ?: "", path, lastModified, file.length(),
             0, 0, "", null
         )

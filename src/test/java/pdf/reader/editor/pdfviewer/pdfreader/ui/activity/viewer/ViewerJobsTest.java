@@ -32,7 +32,7 @@ public class ViewerJobsTest {
         Host.tap(Host.find("viewer-list.pdf"));
         Host.settle();
         Host.settle(3000);
-        assertViewerShowsPageOne("viewer-list");
+        assertViewerShowsPageOne("viewer-list.pdf");
     }
 
     @Test
@@ -41,7 +41,7 @@ public class ViewerJobsTest {
         startToMainScreen();
         Host.open(file);
         Host.settle(3000);
-        assertViewerShowsPageOne("viewer-open");
+        assertViewerShowsPageOne("viewer-open.pdf");
     }
 
     private static File pdf(String name) throws Exception {
