@@ -1,7 +1,7 @@
 #!/bin/sh
 # Build, then start the app's MAIN/LAUNCHER activity under Robolectric; commands come from standard input.
 # usage: tools/run-app.sh [storage-folder] < commands.txt     (folder as the device's storage, from the project root;
-#   default target/storage)   commands: dump | click <id|text> | longclick <id|text> | type <id> <text> | enter <id> |
+#   default target/storage)   commands: dump | click <id|text> | longclick <id|text> | drag <id|text> <id|text> | type <id> <text> | enter <id> |
 #   back | open <file> | pick <file>... | intents | files [dir] | wait [ms] | shot <file.png> | quit
 set -e
 cd "$(dirname "$0")/.."

@@ -41,7 +41,7 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * Starts the app's MAIN/LAUNCHER activity under Robolectric, with a folder as the device's storage (first argument or
  * the system property "storage"), and drives it from standard input, one command a line:
- * dump | click <id|text> | longclick <id|text> | type <id> <text> | enter <id> | back | open <file> | pick <file>... |
+ * dump | click <id|text> | longclick <id|text> | drag <id|text> <id|text> | type <id> <text> | enter <id> | back | open <file> | pick <file>... |
  * intents | files [dir] | wait [ms] | shot <file.png> | quit
  * Not a test (surefire skips the name); run main() with the test class path.
  */
@@ -49,7 +49,7 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class AppDriver {
-    private static final String HELP = "commands: dump | click <id|text> | longclick <id|text> | type <id> <text> | enter <id> | back"
+    private static final String HELP = "commands: dump | click <id|text> | longclick <id|text> | drag <id|text> <id|text> | type <id> <text> | enter <id> | back"
             + " | open <file> | pick <file>... | intents | files [dir] | wait [ms] | shot <file.png> | quit";
 
     public static void main(String[] args) {
@@ -104,6 +104,7 @@ public class AppDriver {
                     case "dump": dump(); break;
                     case "click": Host.tap(Host.find(rest)); break;
                     case "longclick": Host.tap(Host.find(rest), true); break;
+                    case "drag": Host.drag(Host.find(w[1]), Host.find(w[2])); break;
                     case "type": type(w[1], w.length > 2 ? w[2] : ""); break;
                     case "enter": enter(w[1]); break;
                     case "back": back(); break;

@@ -429,6 +429,24 @@ public final class Host {
         tap(v, false);
     }
 
+    /** A long press on one view, then the finger moves past the middle of the other and lifts. */
+    public static void drag(View from, View to) {
+        int[] a = new int[2], b = new int[2];
+        from.getLocationInWindow(a);
+        to.getLocationInWindow(b);
+        View root = from.getRootView();
+        float x = a[0] + from.getWidth() / 2f, y = a[1] + from.getHeight() / 2f;
+        float tx = b[0] + to.getWidth() * 0.75f, ty = b[1] + to.getHeight() * 0.75f;
+        long t = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        settle(1000);
+        for (int i = 1; i <= 10; i++) {
+            root.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x + (tx - x) * i / 10, y + (ty - y) * i / 10, 0));
+            settle(100);
+        }
+        root.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, tx, ty, 0));
+    }
+
     /** The MediaStore Uri of a file in the storage folder (content://media/external/file/<id>). */
     public static Uri uri(File file) {
         return Uri.parse("content://media/external/file/" + id(file));

@@ -78,6 +78,21 @@ class ViewerFragmentActionHandler(private val fragment: ViewerFragment) : (Actio
                 }
             }
 
+            // Same pattern for sort: SortConfirmAction answers the save dialog, OpenSortAction
+            // navigates once the core is destroyed.
+            ActionType.SORT -> {
+                fragment.bottomSheetFragment?.dismiss()
+                try {
+                    if (fragment.core?.hasChanges() == true) {
+                        fragment.showSaveDialog(SortConfirmAction(fragment))
+                    } else {
+                        fragment.destroyCore()
+                        fragment.runWithActivity(OpenSortAction(fragment))
+                    }
+                } catch (_: UnsatisfiedLinkError) {
+                }
+            }
+
             ActionType.ANNOTATION -> {
                 fragment.bottomSheetFragment?.dismiss()
                 // Encrypted PDFs never enter annotation mode; only a toast is shown.
@@ -102,27 +117,15 @@ class ViewerFragmentActionHandler(private val fragment: ViewerFragment) : (Actio
                 }
             }
 
-            // With unsaved changes the save dialog is shown first and navigation runs on either
-            // answer; the core is destroyed before navigating to the export destination.
+            // With unsaved changes OnPdfExportResult answers the save dialog: yes saves and then
+            // exports, no exports at once. Export writes every page as an image, as after a save.
             ActionType.PDF_EXPORT -> {
                 fragment.bottomSheetFragment?.dismiss()
                 try {
                     if (fragment.core?.hasChanges() == true) {
-                        fragment.showSaveDialog {
-                            fragment.runWithActivity {
-                                fragment.destroyCore()
-                                val action =
-                                    ViewerFragmentDirections.actionPdfViewFragmentToExportFragment()
-                                NavHostFragment.findNavController(fragment).navigate(action)
-                            }
-                        }
+                        fragment.showSaveDialog(OnPdfExportResult(fragment))
                     } else {
-                        fragment.runWithActivity {
-                            fragment.destroyCore()
-                            val action =
-                                ViewerFragmentDirections.actionPdfViewFragmentToExportFragment()
-                            NavHostFragment.findNavController(fragment).navigate(action)
-                        }
+                        fragment.runWithActivity(SavePdfPostExecute4(fragment))
                     }
                 } catch (_: UnsatisfiedLinkError) {
                 }
@@ -135,7 +138,7 @@ class ViewerFragmentActionHandler(private val fragment: ViewerFragment) : (Actio
                 // lifecycle is destroyed.
                 fragment.loadingDialog.show()
                 fragment.lifecycleScope.launch(Dispatchers.IO) {
-                    fragment.PdfToImages()
+                    fragment.exportImages()
                 }
             }
 

@@ -23,8 +23,4 @@ public final class ViewerFragmentDirections {
     public static NavDirections actionPdfViewFragmentToSortPDFFragment() {
         return new ActionOnlyNavDirections(R.id.action_pdfViewFragment_to_sortPDFFragment);
     }
-
-    public static NavDirections actionPdfViewFragmentToExportFragment() {
-        return new ActionOnlyNavDirections(R.id.action_pdfViewFragment_to_exportFragment);
-    }
 }
