@@ -410,7 +410,7 @@ fun Activity.restoreSystemBrightness() {
         Settings.System.SCREEN_BRIGHTNESS
     )
     window?.attributes?.apply {
-        screenBrightness = brightness.toFloat()
+        screenBrightness = brightness / 255f
         window?.attributes = this
     }
 }

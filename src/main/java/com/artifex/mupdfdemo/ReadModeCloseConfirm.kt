@@ -1,13 +1,12 @@
 package com.artifex.mupdfdemo
 
 import app.extensions.runWithActivity
-import androidx.navigation.fragment.NavHostFragment
 
 class ReadModeCloseConfirm(private val fragment: ViewerFragment) : (Boolean) -> Unit {
     override fun invoke(confirmed: Boolean) {
         fragment.runWithActivity { ctx ->
             fragment.sharedViewModel.currentItem = null
-            NavHostFragment.findNavController(fragment).navigateUp()
+            fragment.leaveViewer()
         }
     }
 }

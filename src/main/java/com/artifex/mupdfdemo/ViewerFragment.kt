@@ -61,6 +61,7 @@ import pdf.reader.editor.pdfviewer.pdfreader.shared.NoSkipSeekBar
 import pdf.reader.editor.pdfviewer.pdfreader.shared.VerticalSeekBar
 import pdf.reader.editor.pdfviewer.pdfreader.shared.VerticalSeekBarWrapper
 import pdf.reader.editor.pdfviewer.pdfreader.ui.fragments.pdfview.PDFViewerViewModel
+import pdf.reader.editor.pdfviewer.pdfreader.ui.activity.viewer.ViewerActivity
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -79,7 +80,7 @@ class ViewerFragment : Hilt_ViewerFragment(), MuPDFReaderViewListener {
     var core: MuPDFCore? = null
     lateinit var inkSettingSheetFragment: InkSettingSheet
     lateinit var colorSheetFragment: AnnotationColorSheet
-    lateinit var bottomSheetFragment: DocumentActionSheet
+    var bottomSheetFragment: DocumentActionSheet? = null
     var documentFile: File? = null
 
     /**
@@ -1151,12 +1152,12 @@ class ViewerFragment : Hilt_ViewerFragment(), MuPDFReaderViewListener {
                                     if (days!! >= 1L) {
                                         storage.recordRatingDate()
                                         RatingDialogFragment.newInstance {
-                                            findNavController().popBackStack()
+                                            leaveViewer()
                                         }.show(childFragmentManager, "Rating Dialog")
                                         return
                                     }
                                 }
-                                runWithActivity { findNavController().popBackStack() }
+                                runWithActivity { leaveViewer() }
                             }
                         }
 
@@ -1173,17 +1174,17 @@ class ViewerFragment : Hilt_ViewerFragment(), MuPDFReaderViewListener {
                             if (days!! >= 1L) {
                                 storage.recordRatingDate()
                                 RatingDialogFragment.newInstance {
-                                    findNavController().popBackStack()
+                                    leaveViewer()
                                 }.show(childFragmentManager, "Rating Dialog")
                                 return
                             }
                         }
-                        runWithActivity { findNavController().popBackStack() }
+                        runWithActivity { leaveViewer() }
 
                     }
                 } else {
 
-                    runWithActivity { findNavController().popBackStack() }
+                    runWithActivity { leaveViewer() }
                 }
             }
         }.execute()
@@ -1302,7 +1303,7 @@ class ViewerFragment : Hilt_ViewerFragment(), MuPDFReaderViewListener {
                     override fun onAdDismissedFullScreenContent() {
                         super.onAdDismissedFullScreenContent()
                         runWithActivity {
-                            findNavController().popBackStack()
+                            leaveViewer()
                         }
 
 
@@ -1313,8 +1314,18 @@ class ViewerFragment : Hilt_ViewerFragment(), MuPDFReaderViewListener {
         } else {
 
             runWithActivity {
-                findNavController().popBackStack()
+                leaveViewer()
             }
+        }
+    }
+
+    /**
+     * Back to the screen below the viewer in MainActivity's graph. ViewerActivity's graph holds
+     * only the viewer, so nothing is popped there and the activity is left instead.
+     */
+    fun leaveViewer() {
+        if (!findNavController().popBackStack()) {
+            (activity as? ViewerActivity)?.onLeaveViewer()
         }
     }
 

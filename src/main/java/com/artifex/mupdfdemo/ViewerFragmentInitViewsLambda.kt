@@ -305,7 +305,7 @@ internal class ViewerFragmentInitViewsLambda(
     private fun onBackClick(view: View) {
         // Back only pops this fragment off the back stack, while close finishes the whole
         // activity.
-        fragment.runWithActivity { fragment.parentFragmentManager.popBackStack() }
+        fragment.runWithActivity { fragment.leaveViewer() }
     }
 
     private fun onCloseClick(view: View) {
