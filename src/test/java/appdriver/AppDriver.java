@@ -123,6 +123,8 @@ public class AppDriver {
             }
             try {
                 Host.settle();
+                Host.frame();
+                Host.settle(100);
             } catch (Exception e) {
                 System.out.println("error: " + e);
                 e.printStackTrace();

@@ -432,6 +432,13 @@ public final class Host {
         tap(v, false);
     }
 
+    /** Draws every window as a phone's next frame would, so scrolls that run while drawing (a pager's swipe to a tab) go on. */
+    public static void frame() {
+        for (View w : windows())
+            if (w.getWidth() > 0 && w.getHeight() > 0)
+                w.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(w.getWidth(), w.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
+    }
+
     /** A long press on one view, then the finger moves past the middle of the other and lifts. */
     public static void drag(View from, View to) {
         int[] a = new int[2], b = new int[2];
