@@ -239,10 +239,29 @@ public final class Host {
                 if (e.caller != null && stack.contains(e.caller)) e.caller.results.add(e);
             }
             if (topGone && !stack.isEmpty()) toFront(stack.get(stack.size() - 1));
+            changed |= turn();
             if (!changed) break;
             shadowOf(Looper.getMainLooper()).idle();
         }
         return current();
+    }
+
+    /** The screen turns to the orientation the top activity asks for, as a phone's does: the activity is made anew. */
+    private static boolean turn() {
+        if (stack.isEmpty()) return false;
+        Entry top = stack.get(stack.size() - 1);
+        int want = top.controller.get().getRequestedOrientation();
+        boolean land = want == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE || want == ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE
+                || want == ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE || want == ActivityInfo.SCREEN_ORIENTATION_USER_LANDSCAPE;
+        boolean port = want == ActivityInfo.SCREEN_ORIENTATION_PORTRAIT || want == ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT
+                || want == ActivityInfo.SCREEN_ORIENTATION_REVERSE_PORTRAIT || want == ActivityInfo.SCREEN_ORIENTATION_USER_PORTRAIT;
+        int have = started.getResources().getConfiguration().orientation;
+        if (!(land && have != android.content.res.Configuration.ORIENTATION_LANDSCAPE || port && have != android.content.res.Configuration.ORIENTATION_PORTRAIT)) return false;
+        RuntimeEnvironment.setQualifiers(land ? "+land" : "+port");
+        top.controller.configurationChange(started.getResources().getConfiguration());
+        if (!top.controller.get().getWindow().getDecorView().isAttachedToWindow()) top.controller.visible();
+        anyActivity = current();
+        return true;
     }
 
     /** The app's own activity that takes the intent, or null. */

@@ -22,7 +22,7 @@ import pdf.reader.editor.pdfviewer.pdfreader.shared.VerticalSeekBarWrapper;
 
 /**
  * Unlike the other bindings here, this one has no bind or inflate; whoever constructs it must
- * supply the root and all 38 child views.
+ * supply the root and all 41 child views.
  */
 public final class ViewerControlsBinding implements ViewBinding {
   @NonNull public final ConstraintLayout rootView;
@@ -114,6 +114,12 @@ public final class ViewerControlsBinding implements ViewBinding {
    */
   @NonNull public final View view;
 
+  @NonNull public final AppCompatImageView btnClose;
+
+  @NonNull public final AppCompatImageView btnSaveAs;
+
+  @NonNull public final AppCompatImageView imgNightMode;
+
   public ViewerControlsBinding(@NonNull ConstraintLayout rootView,
       @NonNull FrameLayout adLayout, @NonNull RelativeLayout annotToolbar,
       @NonNull LinearLayout annotationLayout, @NonNull RelativeLayout applyToolbar,
@@ -133,7 +139,9 @@ public final class ViewerControlsBinding implements ViewBinding {
       @NonNull AppCompatImageView searchBack, @NonNull RelativeLayout searchToolbar,
       @NonNull LottieAnimationView selectionAnim, @NonNull ConstraintLayout topLayout,
       @NonNull AppCompatTextView txtAnnotType, @NonNull AppCompatTextView txtAnnotationNot,
-      @NonNull AppCompatTextView txtPDFName, @NonNull View view) {
+      @NonNull AppCompatTextView txtPDFName, @NonNull View view,
+      @NonNull AppCompatImageView btnClose, @NonNull AppCompatImageView btnSaveAs,
+      @NonNull AppCompatImageView imgNightMode) {
     // The fields are final, so the binding cannot be pointed at other views after construction.
     this.rootView = rootView;
     this.adLayout = adLayout;
@@ -174,6 +182,9 @@ public final class ViewerControlsBinding implements ViewBinding {
     this.txtAnnotationNot = txtAnnotationNot;
     this.txtPDFName = txtPDFName;
     this.view = view;
+    this.btnClose = btnClose;
+    this.btnSaveAs = btnSaveAs;
+    this.imgNightMode = imgNightMode;
   }
 
   @Override

@@ -179,6 +179,12 @@ class ViewerFragment : Hilt_ViewerFragment(), MuPDFReaderViewListener {
             ViewBindings.findChildViewById<AppCompatTextView>(rootView, id) ?: return@run
             id = R.id.view
             val view = ViewBindings.findChildViewById<View>(rootView, id) ?: return@run
+            id = R.id.btnClose
+            val btnClose = ViewBindings.findChildViewById<AppCompatImageView>(rootView, id) ?: return@run
+            id = R.id.btnSaveAs
+            val btnSaveAs = ViewBindings.findChildViewById<AppCompatImageView>(rootView, id) ?: return@run
+            id = R.id.imgNightMode
+            val imgNightMode = ViewBindings.findChildViewById<AppCompatImageView>(rootView, id) ?: return@run
 
             return ViewerControlsBinding(
                 root,
@@ -219,7 +225,10 @@ class ViewerFragment : Hilt_ViewerFragment(), MuPDFReaderViewListener {
                 txtAnnotationType,
                 tvAnnotationNot,
                 tv_pdf_name,
-                view
+                view,
+                btnClose,
+                btnSaveAs,
+                imgNightMode
             )
         }
         // Reached only when a lookup returned null; `id` then holds the id of the view that was

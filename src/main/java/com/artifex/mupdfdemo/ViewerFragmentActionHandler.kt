@@ -8,6 +8,7 @@ import app.ui.binding.ViewerColorSheetBinding
 import app.menu.FileMenuSheet
 import app.extensions.hide
 import app.extensions.isNetworkConnected
+import app.extensions.isPortrait
 import app.extensions.restoreSystemBrightness
 import app.extensions.runWithActivity
 import app.extensions.setKeepScreenOn
@@ -158,6 +159,9 @@ class ViewerFragmentActionHandler(private val fragment: ViewerFragment) : (Actio
             }
 
             ActionType.SCROLL -> {
+                // The sheet offers Horizontal in portrait and Vertical in landscape; the choice is
+                // stored, and the turned screen reopens the viewer with it.
+                fragment.storage.prefs.edit().putBoolean("scroll_direction", fragment.requireActivity().isPortrait()).apply()
                 // The core is destroyed before the orientation request. A true isScrollDirection
                 // requests landscape, otherwise portrait.
                 if (fragment.storage.isScrollDirection) {
@@ -168,6 +172,13 @@ class ViewerFragmentActionHandler(private val fragment: ViewerFragment) : (Actio
                     fragment.activity?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
                 }
                 fragment.bottomSheetFragment?.dismiss()
+            }
+
+            ActionType.VIEW_MODE -> {
+                // The sheet has stored the flipped view_mode; the document is reopened with it.
+                fragment.bottomSheetFragment?.dismiss()
+                fragment.destroyCore()
+                fragment.loadFile()
             }
 
             ActionType.SHARE -> {

@@ -122,7 +122,11 @@ internal class ViewerFragmentInitViewsLambda(
                 activity?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
             }
             readerView?.setHorizontalScrolling(isHorizontal)
-            readerView?.setContinuousScrolling(true)
+            // The slider of that direction shows; hideOrShow hides and shows the same one.
+            mViewDataBinding.horizontalScroll.isVisible = isHorizontal
+            mViewDataBinding.scrollHandle.isVisible = !isHorizontal
+            // view_mode true (the default) scrolls continuously, false goes page by page.
+            readerView?.setContinuousScrolling(storage.isViewMode)
             readerView?.setAdapter(pdfAdapter)
             readerView?.setMode(MuPDFReaderView.Mode.Viewing)
             readerView?.setLinksEnabled(true)
@@ -148,6 +152,9 @@ internal class ViewerFragmentInitViewsLambda(
             }
             with(mViewDataBinding) {
                 btnBack.setOnClickListener(::onBackClick)
+                btnClose.setOnClickListener(::onCloseClick)
+                btnSaveAs.setOnClickListener(::onSaveAsClick)
+                imgNightMode.setOnClickListener { ViewerFragmentActionHandler(fragment).invoke(ActionType.DARK_MODE) }
                 imgCloseReadMode.setOnClickListener { runWithActivity(CloseReadModeAction(fragment)) }
                 btnPrintPDF.setOnClickListener { runWithActivity(PrintPdfAction(fragment)) }
 
@@ -324,7 +331,7 @@ internal class ViewerFragmentInitViewsLambda(
             bottomSheetFragment = DocumentActionSheet(
                 pageCount,
                 mViewModel.document!!,
-                { page -> readerView?.displayedViewIndex = page },
+                { page -> bottomSheetFragment?.dismiss(); readerView?.displayedViewIndex = page },
                 ViewerFragmentActionHandler(this),
             )
             bottomSheetFragment?.show(childFragmentManager, "BottomSheetDialog")
