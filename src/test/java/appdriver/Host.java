@@ -22,6 +22,7 @@ import android.os.Environment;
 import android.os.Looper;
 import android.os.ParcelFileDescriptor;
 import android.os.SystemClock;
+import android.provider.Settings;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
@@ -121,6 +122,8 @@ public final class Host {
         Robolectric.setupContentProvider(MediaProvider.class, "media");
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+        // A phone holds a system screen brightness (0-255); Robolectric's settings start without one.
+        Settings.System.putInt(app.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS, 128);
         startLibraries(app);
         startConverter(app);
         return app;
@@ -236,10 +239,29 @@ public final class Host {
                 if (e.caller != null && stack.contains(e.caller)) e.caller.results.add(e);
             }
             if (topGone && !stack.isEmpty()) toFront(stack.get(stack.size() - 1));
+            changed |= turn();
             if (!changed) break;
             shadowOf(Looper.getMainLooper()).idle();
         }
         return current();
+    }
+
+    /** The screen turns to the orientation the top activity asks for, as a phone's does: the activity is made anew. */
+    private static boolean turn() {
+        if (stack.isEmpty()) return false;
+        Entry top = stack.get(stack.size() - 1);
+        int want = top.controller.get().getRequestedOrientation();
+        boolean land = want == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE || want == ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE
+                || want == ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE || want == ActivityInfo.SCREEN_ORIENTATION_USER_LANDSCAPE;
+        boolean port = want == ActivityInfo.SCREEN_ORIENTATION_PORTRAIT || want == ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT
+                || want == ActivityInfo.SCREEN_ORIENTATION_REVERSE_PORTRAIT || want == ActivityInfo.SCREEN_ORIENTATION_USER_PORTRAIT;
+        int have = started.getResources().getConfiguration().orientation;
+        if (!(land && have != android.content.res.Configuration.ORIENTATION_LANDSCAPE || port && have != android.content.res.Configuration.ORIENTATION_PORTRAIT)) return false;
+        RuntimeEnvironment.setQualifiers(land ? "+land" : "+port");
+        top.controller.configurationChange(started.getResources().getConfiguration());
+        if (!top.controller.get().getWindow().getDecorView().isAttachedToWindow()) top.controller.visible();
+        anyActivity = current();
+        return true;
     }
 
     /** The app's own activity that takes the intent, or null. */
@@ -448,6 +470,31 @@ public final class Host {
 
     public static void tap(View v) {
         tap(v, false);
+    }
+
+    /** Draws every window as a phone's next frame would, so scrolls that run while drawing (a pager's swipe to a tab) go on. */
+    public static void frame() {
+        for (View w : windows())
+            if (w.getWidth() > 0 && w.getHeight() > 0)
+                w.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(w.getWidth(), w.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
+    }
+
+    /** A long press on one view, then the finger moves past the middle of the other and lifts. */
+    public static void drag(View from, View to) {
+        int[] a = new int[2], b = new int[2];
+        from.getLocationInWindow(a);
+        to.getLocationInWindow(b);
+        View root = from.getRootView();
+        float x = a[0] + from.getWidth() / 2f, y = a[1] + from.getHeight() / 2f;
+        float tx = b[0] + to.getWidth() * 0.75f, ty = b[1] + to.getHeight() * 0.75f;
+        long t = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        settle(1000);
+        for (int i = 1; i <= 10; i++) {
+            root.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x + (tx - x) * i / 10, y + (ty - y) * i / 10, 0));
+            settle(100);
+        }
+        root.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, tx, ty, 0));
     }
 
     /** The MediaStore Uri of a file in the storage folder (content://media/external/file/<id>). */

@@ -8,6 +8,7 @@ import app.ui.binding.ViewerColorSheetBinding
 import app.menu.FileMenuSheet
 import app.extensions.hide
 import app.extensions.isNetworkConnected
+import app.extensions.isPortrait
 import app.extensions.restoreSystemBrightness
 import app.extensions.runWithActivity
 import app.extensions.setKeepScreenOn
@@ -78,6 +79,21 @@ class ViewerFragmentActionHandler(private val fragment: ViewerFragment) : (Actio
                 }
             }
 
+            // Same pattern for sort: SortConfirmAction answers the save dialog, OpenSortAction
+            // navigates once the core is destroyed.
+            ActionType.SORT -> {
+                fragment.bottomSheetFragment?.dismiss()
+                try {
+                    if (fragment.core?.hasChanges() == true) {
+                        fragment.showSaveDialog(SortConfirmAction(fragment))
+                    } else {
+                        fragment.destroyCore()
+                        fragment.runWithActivity(OpenSortAction(fragment))
+                    }
+                } catch (_: UnsatisfiedLinkError) {
+                }
+            }
+
             ActionType.ANNOTATION -> {
                 fragment.bottomSheetFragment?.dismiss()
                 // Encrypted PDFs never enter annotation mode; only a toast is shown.
@@ -102,27 +118,15 @@ class ViewerFragmentActionHandler(private val fragment: ViewerFragment) : (Actio
                 }
             }
 
-            // With unsaved changes the save dialog is shown first and navigation runs on either
-            // answer; the core is destroyed before navigating to the export destination.
+            // With unsaved changes OnPdfExportResult answers the save dialog: yes saves and then
+            // exports, no exports at once. Export writes every page as an image, as after a save.
             ActionType.PDF_EXPORT -> {
                 fragment.bottomSheetFragment?.dismiss()
                 try {
                     if (fragment.core?.hasChanges() == true) {
-                        fragment.showSaveDialog {
-                            fragment.runWithActivity {
-                                fragment.destroyCore()
-                                val action =
-                                    ViewerFragmentDirections.actionPdfViewFragmentToExportFragment()
-                                NavHostFragment.findNavController(fragment).navigate(action)
-                            }
-                        }
+                        fragment.showSaveDialog(OnPdfExportResult(fragment))
                     } else {
-                        fragment.runWithActivity {
-                            fragment.destroyCore()
-                            val action =
-                                ViewerFragmentDirections.actionPdfViewFragmentToExportFragment()
-                            NavHostFragment.findNavController(fragment).navigate(action)
-                        }
+                        fragment.runWithActivity(SavePdfPostExecute4(fragment))
                     }
                 } catch (_: UnsatisfiedLinkError) {
                 }
@@ -135,7 +139,7 @@ class ViewerFragmentActionHandler(private val fragment: ViewerFragment) : (Actio
                 // lifecycle is destroyed.
                 fragment.loadingDialog.show()
                 fragment.lifecycleScope.launch(Dispatchers.IO) {
-                    fragment.PdfToImages()
+                    fragment.exportImages()
                 }
             }
 
@@ -158,6 +162,9 @@ class ViewerFragmentActionHandler(private val fragment: ViewerFragment) : (Actio
             }
 
             ActionType.SCROLL -> {
+                // The sheet offers Horizontal in portrait and Vertical in landscape; the choice is
+                // stored, and the turned screen reopens the viewer with it.
+                fragment.storage.prefs.edit().putBoolean("scroll_direction", fragment.requireActivity().isPortrait()).apply()
                 // The core is destroyed before the orientation request. A true isScrollDirection
                 // requests landscape, otherwise portrait.
                 if (fragment.storage.isScrollDirection) {
@@ -168,6 +175,13 @@ class ViewerFragmentActionHandler(private val fragment: ViewerFragment) : (Actio
                     fragment.activity?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
                 }
                 fragment.bottomSheetFragment?.dismiss()
+            }
+
+            ActionType.VIEW_MODE -> {
+                // The sheet has stored the flipped view_mode; the document is reopened with it.
+                fragment.bottomSheetFragment?.dismiss()
+                fragment.destroyCore()
+                fragment.loadFile()
             }
 
             ActionType.SHARE -> {
