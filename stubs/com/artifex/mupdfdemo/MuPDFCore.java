@@ -73,8 +73,12 @@ public class MuPDFCore {
         onSharedPreferenceChanged();
     }
 
-    /** The page tree is not encrypted: it is read with the encryption dictionary left out. */
-    private int countLockedPages() throws IOException {
+    /**
+     * The page tree is read with the encryption dictionary left out. Where it lies in encrypted
+     * object streams it can't be read without the password: the count is then -1, not known
+     * until the document is unlocked.
+     */
+    private int countLockedPages() {
         try (RandomAccessBufferedFileInputStream in = new RandomAccessBufferedFileInputStream(file)) {
             PDFParser parser = new PDFParser(in) {
                 @Override
@@ -86,8 +90,11 @@ public class MuPDFCore {
             };
             parser.parse();
             try (PDDocument locked = parser.getPDDocument()) {
-                return locked.getNumberOfPages();
+                int pages = locked.getNumberOfPages();
+                return pages > 0 ? pages : -1;
             }
+        } catch (IOException | RuntimeException e) {
+            return -1;
         }
     }
 
@@ -108,7 +115,7 @@ public class MuPDFCore {
     }
 
     public synchronized int countPages() {
-        return pageCount;
+        return doc != null ? doc.getNumberOfPages() : pageCount;
     }
 
     public synchronized PointF getPageSize(int page) {

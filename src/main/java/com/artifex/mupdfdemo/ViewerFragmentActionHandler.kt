@@ -219,32 +219,7 @@ class ViewerFragmentActionHandler(private val fragment: ViewerFragment) : (Actio
 
                 // The initial progress is set before this listener is attached, so restoring it
                 // does not switch auto brightness off.
-                sheet.brightnessSeekBar.setOnSeekBarChangeListener(object :
-                    android.widget.SeekBar.OnSeekBarChangeListener {
-                    override fun onProgressChanged(
-                        seekBar: android.widget.SeekBar?,
-                        progress: Int,
-                        fromUser: Boolean
-                    ) {
-                        // Any progress change turns auto brightness off, since fromUser is
-                        // ignored.
-                        fragment.storage.isAutoBrightness = false
-                        // If the switch was on, unchecking it runs its listener, which applies the
-                        // old stored brightness. The setBrightness call below then applies the new
-                        // progress, so it must stay after this line.
-                        sheet.switchAutoBright.isChecked = false
-                        fragment.setBrightness(progress)
-                        fragment.storage.brightness = progress
-                    }
-
-                    override fun onStartTrackingTouch(seekBar: android.widget.SeekBar?) {
-                        // No-op
-                    }
-
-                    override fun onStopTrackingTouch(seekBar: android.widget.SeekBar?) {
-                        // No-op
-                    }
-                })
+                sheet.brightnessSeekBar.setOnSeekBarChangeListener(BrightnessSeekListener(fragment, sheet))
 
                 // Both switch states are restored before their listeners are attached, so
                 // restoring them does not run those listeners.
