@@ -51,13 +51,22 @@ public final class RatingDialogFragment extends BaseDialogFragment {
         super();
     }
 
+    /** Set when a button or the stars close the dialog: they report their own answer. */
+    private boolean answered;
+
+    @Override
+    public void dismiss() {
+        answered = true;
+        super.dismiss();
+    }
+
     @Override
     public final void onDismiss(DialogInterface dialog) {
         Intrinsics.checkNotNullParameter(dialog, "dialog");
         super.onDismiss(dialog);
-        // Every dismissal reports false, whatever caused it.
+        // A dismissal the buttons and stars did not make (back, a touch outside) reports false.
         Function1 dialogDismissCallback = onDismissCallback;
-        if (dialogDismissCallback != null) {
+        if (dialogDismissCallback != null && !answered) {
             Boolean dialogDismiss = false;
             dialogDismissCallback.invoke(dialogDismiss);
         }

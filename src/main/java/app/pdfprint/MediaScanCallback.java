@@ -16,7 +16,7 @@ import app.callback.PrintResultListener;
 
 /**
  * On success, asks the media scanner to index the file, then passes the reported path and the
- * file's own name on.
+ * file's own name on; on failure, deletes the file.
  */
 public final class MediaScanCallback implements PrintResultListener {
     public final Activity activity;
@@ -41,8 +41,9 @@ public final class MediaScanCallback implements PrintResultListener {
         cb.invoke(path, name);
     }
 
-    // Nothing to do when printing fails.
+    // When printing fails, the named file, empty or half written, goes.
     @Override
     public final void onFailure() {
+        file.delete();
     }
 }

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class PdfPrinter {
     @SuppressLint({"ResourceType"})
-    public static final void printPage(Activity activity, WebView webView, PrintResultListener listener) {
+    public static final void printPage(Activity activity, WebView webView, File target, PrintResultListener listener) {
         Intrinsics.checkNotNullParameter(activity, "activity");
 
         // A4 at 600 by 600 dpi with no minimum margins, so page content can reach the sheet edges.
@@ -41,11 +41,12 @@ public final class PdfPrinter {
 
             PrintDocumentAdapter adapter = webView.createPrintDocumentAdapter("myJobForPdfRendring");
 
-            File file2 = new File(file.getAbsolutePath(), System.currentTimeMillis() + ".pdf");
+            File file2 = target;
             ParcelFileDescriptor fileDescriptor = null;
             try {
                 file2.createNewFile();
-                fileDescriptor = ParcelFileDescriptor.open(file2, ParcelFileDescriptor.MODE_READ_WRITE);
+                // Truncated, so a file of the same name is replaced rather than written over in part.
+                fileDescriptor = ParcelFileDescriptor.open(file2, ParcelFileDescriptor.MODE_READ_WRITE | ParcelFileDescriptor.MODE_TRUNCATE);
             } catch (Exception e) {
                 Log.e("b", "Failed to open ParcelFileDescriptor", e);
             }
@@ -66,7 +67,9 @@ public final class PdfPrinter {
                 );
             }
         } catch (Exception e) {
-            // ignored
+            // Printing could not start (a WebView without a print adapter): the listener hears
+            // failure.
+            listener.onFailure();
         }
     }
 }

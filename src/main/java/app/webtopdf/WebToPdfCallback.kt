@@ -21,7 +21,7 @@ class WebToPdfCallback(private val fragment: WebToPdfFragment) : (UiEvent, Strin
                 try {
                     fragment.loadingDialog.show()
                     val file = FileUtils.createPdfFile(fileName)!!
-                    PdfPrinter.printPage(activity, fragment.mViewDataBinding.webView, MediaScanCallback(activity, file) { _: String, _: String ->
+                    PdfPrinter.printPage(activity, fragment.mViewDataBinding.webView, file, MediaScanCallback(activity, file) { _: String, _: String ->
                         fragment.loadingDialog.dismiss()
                         fragment.showToast(fragment.getString(R.string.toolsb_pdf_created))
                         fragment.showCreatedPdf(file)

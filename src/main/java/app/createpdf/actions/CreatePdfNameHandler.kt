@@ -21,7 +21,7 @@ class CreatePdfNameHandler(private val fragment: CreatePdfFragment) : (UiEvent, 
                 try {
                     fragment.loadingDialog.show()
                     val file = FileUtils.createPdfFile(fileName)!!
-                    PdfPrinter.printPage(activity, fragment.richEditor!!, MediaScanCallback(activity, file) { _: String, _: String ->
+                    PdfPrinter.printPage(activity, fragment.richEditor!!, file, MediaScanCallback(activity, file) { _: String, _: String ->
                         fragment.loadingDialog.dismiss()
                         fragment.showToast(fragment.getString(R.string.toolsb_pdf_created))
                         fragment.showCreatedPdf(file)

@@ -1,9 +1,11 @@
 package pdf.reader.editor.pdfviewer.pdfreader;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.database.DatabaseUtils;
@@ -12,11 +14,16 @@ import android.view.ViewGroup;
 import android.widget.CompoundButton;
 
 import androidx.appcompat.app.AppCompatDelegate;
+import app.dialog.RatingDialogFragment;
 import appdriver.Host;
 import com.tom_roush.pdfbox.android.PDFBoxResourceLoader;
 import com.tom_roush.pdfbox.pdmodel.PDDocument;
 import com.tom_roush.pdfbox.pdmodel.PDPage;
 import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import kotlin.Unit;
 import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
@@ -89,5 +96,63 @@ public class SettingsTest {
         Host.tap(Host.find("btnClearHistory"));
         for (int i = 0; i < 30 && DatabaseUtils.queryNumEntries(db, "PdfRecentFiles") > 0; i++) Host.settle();
         assertEquals(0, DatabaseUtils.queryNumEntries(db, "PdfRecentFiles"));
+    }
+
+    private static boolean night() {
+        return (Host.current().getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
+    }
+
+    @Test
+    public void aStoredDarkThemeShowsAtStartAndTurnsOffAndOnInOneWindow() {
+        System.setProperty("storage", folder.getRoot().getPath());
+        pdf.reader.editor.pdfviewer.pdfreader.local.database.AppDatabase.instance = null;
+        // what an earlier run left: English chosen, the dark theme on
+        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("com.prefrence.name.deed", 0);
+        prefs.edit().putInt("localization", 100).putString("com.pref.theme", "theme.dark").commit();
+        Host.launch();
+        Host.settle(8000);
+        assertEquals(1, Host.windows().size());
+        assertTrue(night());
+        Host.tap(Host.find("imgSettings"));
+        Host.settle();
+        assertTrue(((CompoundButton) Host.find("switchDarkMode")).isChecked());
+
+        Host.tap(Host.find("switchDarkMode"));
+        Host.settle();
+        assertEquals(1, Host.windows().size());
+        assertFalse(night());
+        assertEquals("theme.default", prefs.getString("com.pref.theme", null));
+
+        Host.tap(Host.find("switchDarkMode"));
+        Host.settle();
+        assertEquals(1, Host.windows().size());
+        assertTrue(night());
+        assertEquals("theme.dark", prefs.getString("com.pref.theme", null));
+    }
+
+    @Test
+    public void ratingCallsBackOnceFromTheStarsAndFromNoThanks() {
+        System.setProperty("storage", folder.getRoot().getPath());
+        pdf.reader.editor.pdfviewer.pdfreader.local.database.AppDatabase.instance = null;
+        Host.launch();
+        Host.settle(8000);
+        Host.tap(Host.find("English"));
+        Host.tap(Host.find("btnDone"));
+        Host.settle();
+        Host.tap(Host.find("imgSettings"));
+        Host.settle();
+        List<Boolean> answers = new ArrayList<>();
+        for (String close : new String[] {"ratingBar", "btnExit"}) {
+            Host.tap(Host.find("txtRating"));
+            Host.settle();
+            RatingDialogFragment.onDismissCallback = answer -> {
+                answers.add(answer);
+                return Unit.INSTANCE;
+            };
+            Host.tap(Host.find(close));
+            Host.settle();
+        }
+        assertEquals(Arrays.asList(true, true), answers);
+        assertEquals(Intent.ACTION_VIEW, Host.sent().get(0).getAction()); // the stars open the store
     }
 }

@@ -1,0 +1,127 @@
+package pdf.reader.editor.pdfviewer.pdfreader;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.CancellationSignal;
+import android.os.ParcelFileDescriptor;
+import android.print.PageRange;
+import android.print.PrintAttributes;
+import android.print.PrintDocumentAdapter;
+import android.print.PrintDocumentInfo;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import appdriver.Host;
+import com.tom_roush.pdfbox.android.PDFBoxResourceLoader;
+import com.tom_roush.pdfbox.pdmodel.PDDocument;
+import com.tom_roush.pdfbox.pdmodel.PDPage;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.List;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowWebView;
+
+/** Web page to PDF, from the home screen's "Create new": the page is printed into Download/<the name given>.pdf. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class WebToPdfTest {
+    @Rule public TemporaryFolder folder = new TemporaryFolder();
+
+    /** A WebView that prints as a phone's does; this one's page prints as one blank PDF page. */
+    @Implements(WebView.class)
+    public static class PrintableWebView extends ShadowWebView {
+        @Implementation
+        protected PrintDocumentAdapter createPrintDocumentAdapter(String name) {
+            return new PrintDocumentAdapter() {
+                @Override
+                public void onLayout(PrintAttributes old, PrintAttributes attributes, CancellationSignal signal,
+                                     LayoutResultCallback callback, Bundle extras) {
+                    callback.onLayoutFinished(new PrintDocumentInfo.Builder(name).setPageCount(1).build(), true);
+                }
+
+                @Override
+                public void onWrite(PageRange[] pages, ParcelFileDescriptor out, CancellationSignal signal, WriteResultCallback callback) {
+                    try (PDDocument doc = new PDDocument()) {
+                        doc.addPage(new PDPage());
+                        doc.save(new FileOutputStream(out.getFileDescriptor()));
+                        callback.onWriteFinished(pages);
+                    } catch (IOException e) {
+                        callback.onWriteFailed(e.getMessage());
+                    }
+                }
+            };
+        }
+    }
+
+    @Before
+    public void storage() {
+        System.setProperty("storage", folder.getRoot().getPath());
+        // the app's Room database is a static singleton that would outlive an earlier test's application
+        pdf.reader.editor.pdfviewer.pdfreader.local.database.AppDatabase.instance = null;
+        PDFBoxResourceLoader.init(RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void defaultStorage() {
+        System.clearProperty("storage");
+    }
+
+    /** First run: the language, then Create new, Web page to PDF, an address, Save, the name, Save. */
+    private static void saveWebPageAs(String name) {
+        Host.launch();
+        Host.settle(8000);
+        Host.tap(Host.find("English"));
+        Host.tap(Host.find("btnDone"));
+        Host.settle();
+        Host.tap(Host.find("imgNewFile"));
+        Host.settle();
+        Host.tap(Host.find("linkPdfLayout"));
+        Host.settle();
+        ((TextView) Host.find("etUrl")).setText("example.com");
+        Host.tap(Host.find("btnConvert"));
+        Host.settle();
+        Host.tap(Host.find("btnSave"));
+        Host.settle();
+        ((TextView) Host.find("edtRename")).setText(name);
+        Host.tap(Host.find("btnSave")); // the name dialog's, on top
+        Host.settle(2000);
+    }
+
+    @Test
+    @Config(shadows = PrintableWebView.class)
+    public void thePageIsPrintedIntoTheNamedFileWhichIsScannedAndShown() throws Exception {
+        saveWebPageAs("mypage");
+        File pdf = new File(Host.storage(), "Download/mypage.pdf");
+        assertArrayEquals(new String[] {"mypage.pdf"}, pdf.getParentFile().list());
+        try (PDDocument doc = PDDocument.load(pdf)) {
+            assertEquals(1, doc.getNumberOfPages());
+        }
+        List<Intent> broadcasts = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents();
+        Intent scan = broadcasts.get(broadcasts.size() - 1);
+        assertEquals(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, scan.getAction());
+        assertEquals(Uri.fromFile(pdf), scan.getData());
+        assertEquals(pdf.getAbsolutePath(), ((TextView) Host.find("txtFilePath")).getText().toString());
+    }
+
+    @Test
+    public void aPrintThatCannotStartLeavesNoFile() {
+        saveWebPageAs("mypage"); // Robolectric's WebView has no print adapter
+        assertArrayEquals(new String[0], new File(Host.storage(), "Download").list());
+    }
+}
