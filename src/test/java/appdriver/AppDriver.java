@@ -1,6 +1,9 @@
 package appdriver;
 
 import android.app.Activity;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -37,20 +40,21 @@ import org.junit.runner.notification.Failure;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Starts the app's MAIN/LAUNCHER activity under Robolectric, with a folder as the device's storage (first argument or
  * the system property "storage"), and drives it from standard input, one command a line:
- * dump | click <id|text> | longclick <id|text> | type <id> <text> | enter <id> | back | open <file> | pick <file>... |
- * intents | files [dir] | wait [ms] | shot <file.png> | quit
+ * dump | click <id|text> [n] | drag <id|text> <x1> <y1> <x2> <y2> | longclick <id|text> | type <id> <text> | enter <id> | back | open <file> | pick <file>... |
+ * intents | prints | clipboard | files [dir] | wait [ms] | shot <file.png> | quit
  * Not a test (surefire skips the name); run main() with the test class path.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = PrintSpooler.class)
 public class AppDriver {
-    private static final String HELP = "commands: dump | click <id|text> | longclick <id|text> | type <id> <text> | enter <id> | back"
-            + " | open <file> | pick <file>... | intents | files [dir] | wait [ms] | shot <file.png> | quit";
+    private static final String HELP = "commands: dump | click <id|text> [n] | drag <id|text> <x1> <y1> <x2> <y2> | longclick <id|text> | type <id> <text> | enter <id> | back"
+            + " | open <file> | pick <file>... | intents | prints | clipboard | files [dir] | wait [ms] | shot <file.png> | quit";
 
     public static void main(String[] args) {
         if (args.length > 0) System.setProperty("storage", args[0]);
@@ -99,10 +103,13 @@ public class AppDriver {
             String rest = line.substring(w[0].length()).trim();
             Activity before = Host.current();
             int sentBefore = Host.sent().size();
+            int printedBefore = PrintSpooler.jobs().size();
+            int toastsBefore = ShadowToast.shownToastCount();
             try {
                 switch (w[0]) {
                     case "dump": dump(); break;
-                    case "click": Host.tap(Host.find(rest)); break;
+                    case "click": click(rest); break;
+                    case "drag": drag(words(rest)); break;
                     case "longclick": Host.tap(Host.find(rest), true); break;
                     case "type": type(w[1], w.length > 2 ? w[2] : ""); break;
                     case "enter": enter(w[1]); break;
@@ -110,6 +117,8 @@ public class AppDriver {
                     case "open": Host.open(new File(Host.storage(), rest)); break;
                     case "pick": Host.pick(words(rest).stream().map(f -> new File(Host.storage(), f)).toArray(File[]::new)); break;
                     case "intents": for (int i = 0; i < Host.sent().size(); i++) System.out.println(i + 1 + ". " + describe(Host.sent().get(i))); break;
+                    case "clipboard": clipboard(); break;
+                    case "prints": for (int i = 0; i < PrintSpooler.jobs().size(); i++) System.out.println(i + 1 + ". " + PrintSpooler.jobs().get(i)); break;
                     case "files": files(rest.isEmpty() ? Host.storage() : new File(Host.storage(), rest)); break;
                     case "wait": Host.settle(rest.isEmpty() ? 1000 : Long.parseLong(rest)); break;
                     case "shot": shot(new File(rest)); break;
@@ -127,6 +136,8 @@ public class AppDriver {
                 e.printStackTrace();
             }
             for (Intent i : Host.sent().subList(sentBefore, Host.sent().size())) System.out.println("sent: " + describe(i));
+            for (PrintSpooler.Job j : PrintSpooler.jobs().subList(printedBefore, PrintSpooler.jobs().size())) System.out.println("printed: " + j);
+            if (ShadowToast.shownToastCount() > toastsBefore) System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
             if (Host.current() != before)
                 System.out.println(Host.current() == null ? "the last activity finished: the app is closed" : "now " + Host.current().getClass().getName());
         }
@@ -138,6 +149,30 @@ public class AppDriver {
         Matcher m = Pattern.compile("\"([^\"]*)\"|(\\S+)").matcher(s);
         while (m.find()) out.add(m.group(1) != null ? m.group(1) : m.group(2));
         return out;
+    }
+
+    /** click <id|text> [n]: the n-th (from 1) of the views that match; a text that ends in a number goes in "quotes". */
+    private static void click(String rest) {
+        Matcher m = Pattern.compile("(.+?)\\s+(\\d+)").matcher(rest);
+        if (m.matches()) Host.tap(Host.find(unquote(m.group(1)), Integer.parseInt(m.group(2))));
+        else Host.tap(Host.find(unquote(rest)));
+    }
+
+    private static String unquote(String s) {
+        return s.length() > 1 && s.startsWith("\"") && s.endsWith("\"") ? s.substring(1, s.length() - 1) : s;
+    }
+
+    /** drag <id|text> <x1> <y1> <x2> <y2>: pixels from the view's top left. */
+    private static void drag(List<String> w) {
+        if (w.size() != 5) throw new IllegalArgumentException("drag <id|text> <x1> <y1> <x2> <y2>");
+        Host.drag(Host.find(w.get(0)), Float.parseFloat(w.get(1)), Float.parseFloat(w.get(2)), Float.parseFloat(w.get(3)), Float.parseFloat(w.get(4)));
+    }
+
+    /** What a paste would bring: the primary clip's text. */
+    private static void clipboard() {
+        ClipboardManager cm = (ClipboardManager) Host.start().getSystemService(Context.CLIPBOARD_SERVICE);
+        ClipData clip = cm.getPrimaryClip();
+        System.out.println(clip == null || clip.getItemCount() == 0 ? "(clipboard empty)" : "clipboard: " + clip.getItemAt(0).getText());
     }
 
     private static void type(String id, String text) {
@@ -231,6 +266,14 @@ public class AppDriver {
             }
             int[] at = new int[2];
             w.getLocationOnScreen(at);
+            if (w.getLayoutParams() instanceof WindowManager.LayoutParams && ((WindowManager.LayoutParams) w.getLayoutParams()).gravity != 0) {
+                // Robolectric puts a window at its x, y; the window manager places it by its gravity, x and y as offsets.
+                WindowManager.LayoutParams lp = (WindowManager.LayoutParams) w.getLayoutParams();
+                android.graphics.Rect placed = new android.graphics.Rect();
+                android.view.Gravity.apply(lp.gravity, w.getWidth(), w.getHeight(), new android.graphics.Rect(0, 0, bmp.getWidth(), bmp.getHeight()), lp.x, lp.y, placed);
+                at[0] = placed.left;
+                at[1] = placed.top;
+            }
             c.save();
             c.translate(at[0], at[1]);
             w.draw(c);

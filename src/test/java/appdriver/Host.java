@@ -400,6 +400,25 @@ public final class Host {
         throw new IllegalArgumentException("no visible view " + what);
     }
 
+    /** The n-th (from 1) of the visible views find() would take at its first pass that matches any: topmost window first, tree order. */
+    public static View find(String what, int n) {
+        List<View> ws = windows();
+        for (int pass = 0; pass < 3; pass++) {
+            List<View> all = new ArrayList<>();
+            for (int i = ws.size() - 1; i >= 0; i--) findAll(ws.get(i), what, pass, all);
+            if (all.size() >= n && n > 0) return all.get(n - 1);
+            if (!all.isEmpty()) throw new IllegalArgumentException("only " + all.size() + " visible views " + what);
+        }
+        throw new IllegalArgumentException("no visible view " + what);
+    }
+
+    private static void findAll(View v, String what, int pass, List<View> out) {
+        if (!v.isShown()) return;
+        String text = text(v);
+        if (pass == 0 && idName(v).equals(what) || pass == 1 && what.equals(text) || pass == 2 && text != null && text.contains(what)) out.add(v);
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) findAll(((ViewGroup) v).getChildAt(i), what, pass, out);
+    }
+
     private static View find(View v, String what, int pass) {
         if (!v.isShown()) return null;
         String text = text(v);
@@ -427,6 +446,21 @@ public final class Host {
 
     public static void tap(View v) {
         tap(v, false);
+    }
+
+    /** A finger drag from (x1, y1) to (x2, y2), pixels from the view's top left: down, ten moves 20 ms apart, up; from its window root. */
+    public static void drag(View v, float x1, float y1, float x2, float y2) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        View root = v.getRootView();
+        long t0 = SystemClock.uptimeMillis(), t = t0;
+        root.dispatchTouchEvent(MotionEvent.obtain(t0, t, MotionEvent.ACTION_DOWN, at[0] + x1, at[1] + y1, 0));
+        for (int i = 1; i <= 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            t = SystemClock.uptimeMillis();
+            root.dispatchTouchEvent(MotionEvent.obtain(t0, t, MotionEvent.ACTION_MOVE, at[0] + x1 + (x2 - x1) * i / 10, at[1] + y1 + (y2 - y1) * i / 10, 0));
+        }
+        root.dispatchTouchEvent(MotionEvent.obtain(t0, t, MotionEvent.ACTION_UP, at[0] + x2, at[1] + y2, 0));
     }
 
     /** The MediaStore Uri of a file in the storage folder (content://media/external/file/<id>). */

@@ -214,6 +214,8 @@ public class MuPDFCore {
         markup.setQuadPoints(quads);
         markup.setRectangle(bounds(quads, 0));
         markup.setColor(pdColor(color));
+        // The renderer draws no Multiply blend, so an opaque highlight would hide its words.
+        if (type == Annotation.Type.HIGHLIGHT) markup.setConstantOpacity(0.4f);
         markup.constructAppearances(doc);
         addAnnotation(p, markup);
     }

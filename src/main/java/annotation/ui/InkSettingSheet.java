@@ -59,12 +59,14 @@ public final class InkSettingSheet extends BottomSheetDialogFragment {
 
         // Id of the view currently being looked up, reported if it is missing
         int missingId = R.id.colorRecyclerView;
-        // The close button, title and thickness label are only checked for presence; only the
-        // views passed to the binding are kept.
+        // The title and thickness label are only checked for presence, and the close button
+        // dismisses the sheet; only the views passed to the binding are kept.
         RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.colorRecyclerView);
         if (recyclerView != null) {
             missingId = R.id.imgSheetClose;
-            if ((AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.imgSheetClose) != null) {
+            AppCompatImageView closeButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.imgSheetClose);
+            if (closeButton != null) {
+                closeButton.setOnClickListener(v -> dismiss());
                 missingId = R.id.inkThicknessSeek;
                 SeekBar thicknessSeek = (SeekBar) ViewBindings.findChildViewById(rootView, R.id.inkThicknessSeek);
                 if (thicknessSeek != null) {

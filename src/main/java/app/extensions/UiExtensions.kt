@@ -193,7 +193,7 @@ fun Activity.hasStoragePermission(): Boolean {
 
 fun Activity.daysSince(sinceTime: Long): Long {
     val elapsedTime = Calendar.getInstance().timeInMillis - sinceTime
-    return elapsedTime / 86_400_000 % 7
+    return elapsedTime / 86_400_000
 }
 
 /**

@@ -74,6 +74,7 @@ public final class MultiCallback implements
         Context context = this$0.requireActivity();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "requireActivity()");
 
+        new prefs.PreferenceStore(context).prefs.edit().putBoolean("rating", true).apply();
         String url = "https://play.google.com/store/apps/details?id=" + this$0.requireActivity().getPackageName();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
         // Without an app to open the link, the exception is only printed; the dialog is still

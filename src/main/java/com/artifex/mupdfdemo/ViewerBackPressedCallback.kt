@@ -82,8 +82,8 @@ class ViewerBackPressedCallback(
                                 alert.show()
                             }
                         } else if (mViewModel.interstitialAd != null) {
-                            sharedViewModel.interstitialAd = null
                             fragment.showAd()
+                            mViewModel.interstitialAd = null
                         } else {
                             if (!storage.isRated) {
                                 val days = activity?.let { it.daysSince(storage.ratingDate) }!!

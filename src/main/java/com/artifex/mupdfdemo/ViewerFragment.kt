@@ -528,6 +528,7 @@ class ViewerFragment : Hilt_ViewerFragment(), MuPDFReaderViewListener {
 
         mViewDataBinding.annotationLayout.hide()
         mViewDataBinding.annotToolbar.hide()
+        mViewDataBinding.applyToolbar.hide()
 
         val v = getAnnotationView(annotMode) ?: return
         v.setBackgroundColor(ResourcesCompat.getColor(resources, R.color.transparent, null))
