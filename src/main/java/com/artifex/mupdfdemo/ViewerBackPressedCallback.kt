@@ -81,9 +81,9 @@ class ViewerBackPressedCallback(
                                 }
                                 alert.show()
                             }
-                        } else if (mViewModel.interstitialAd != null) {
+                        } else if (sharedViewModel.interstitialAd != null) {
+                            sharedViewModel.interstitialAd = null
                             fragment.showAd()
-                            mViewModel.interstitialAd = null
                         } else {
                             if (!storage.isRated) {
                                 val days = activity?.let { it.daysSince(storage.ratingDate) }!!

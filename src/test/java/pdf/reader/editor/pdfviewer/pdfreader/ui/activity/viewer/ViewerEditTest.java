@@ -4,12 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.graphics.Color;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import app.extensions.UiExtensionsKt;
 import appdriver.Host;
 import appdriver.PrintSpooler;
 import com.artifex.mupdfdemo.MuPDFReaderView;
@@ -28,11 +31,14 @@ import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import pdf.reader.editor.pdfviewer.pdfreader.ui.activity.main.MainActivity;
+import prefs.PreferenceStore;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** The viewer's edits from the start: text markup in picked colours, copy, deleting an annotation, ink, print. */
+/** The viewer's edits from the start: text markup in picked colours, copy, deleting an annotation, ink, print; the rating prompt on leaving. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = PrintSpooler.class)
@@ -117,6 +123,38 @@ public class ViewerEditTest {
         Host.settle();
         assertEquals(1, PrintSpooler.jobs().size());
         assertEquals(2, PrintSpooler.jobs().get(0).pages);
+    }
+
+    @Test
+    public void leavingTheViewerAsksForARatingOnceADayUntilRated() throws Exception {
+        openInViewer("rate.pdf", false);
+        back();
+        Host.tap(Host.find("ratingBar"));
+        Host.settle();
+        assertTrue(String.valueOf(Host.current()), Host.current() instanceof MainActivity);
+        assertEquals("android.intent.action.VIEW", Host.sent().get(Host.sent().size() - 1).getAction());
+        assertTrue(new PreferenceStore(Host.start()).isRated());
+        Host.tap(Host.await("rate.pdf"));
+        Host.await("1/2");
+        back();
+        assertTrue("asked again the same day", Host.current() instanceof MainActivity);
+    }
+
+    @Test
+    public void daysSinceCountsWholeDays() {
+        Activity activity = Robolectric.buildActivity(Activity.class).get();
+        long now = System.currentTimeMillis();
+        assertEquals(0, UiExtensionsKt.daysSince(activity, now - 23 * 3_600_000L));
+        assertEquals(7, UiExtensionsKt.daysSince(activity, now - 7 * 86_400_000L - 60_000));
+    }
+
+    /** The system Back key, to the topmost window. */
+    private static void back() {
+        List<View> windows = Host.windows();
+        View top = windows.get(windows.size() - 1);
+        top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        Host.settle();
     }
 
     /** Picks the tool, selects the words between x1 and x2 on the line, and picks the n-th colour of the sheet. */
