@@ -13,6 +13,8 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.PointF;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffXfermode;
 import android.graphics.RectF;
 
 import com.tom_roush.pdfbox.android.PDFBoxResourceLoader;
@@ -133,9 +135,37 @@ public class MuPDFCore {
         Paint background = new Paint(Paint.ANTI_ALIAS_FLAG);
         background.setColor(Color.WHITE);
         try {
-            new PDFRenderer(doc).renderPageToGraphics(page, background, canvas, pageW / size.x, pageH / size.y);
+            // The renderer draws no Multiply blend, so a highlight's appearance would hide its
+            // words: highlights are left out and multiplied over the page afterwards.
+            PDFRenderer renderer = new PDFRenderer(doc);
+            renderer.setAnnotationsFilter(a -> typeOf(a) != Annotation.Type.HIGHLIGHT);
+            int untransformed = canvas.save(); // the renderer leaves its transform on the canvas
+            renderer.renderPageToGraphics(page, background, canvas, pageW / size.x, pageH / size.y);
+            canvas.restoreToCount(untransformed);
+            drawHighlights(doc.getPage(page), canvas, pageW / size.x, pageH / size.y);
         } catch (IOException e) {
             e.printStackTrace();
+        }
+    }
+
+    private static void drawHighlights(PDPage p, Canvas canvas, float sx, float sy) throws IOException {
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.MULTIPLY));
+        for (PDAnnotation a : annotations(p)) {
+            if (typeOf(a) != Annotation.Type.HIGHLIGHT || a.getColor() == null) continue;
+            paint.setColor(0xFF000000 | a.getColor().toRGB());
+            float[] quads = ((PDAnnotationTextMarkup) a).getQuadPoints();
+            if (quads == null) quads = new float[]{a.getRectangle().getLowerLeftX(), a.getRectangle().getLowerLeftY(),
+                    a.getRectangle().getUpperRightX(), a.getRectangle().getUpperRightY()};
+            for (int q = 0; q + 3 < quads.length; q += 8) {
+                RectF box = null;
+                for (int i = q; i < Math.min(q + 8, quads.length) - 1; i += 2) {
+                    PointF pt = fromPdf(p, quads[i], quads[i + 1]);
+                    if (box == null) box = new RectF(pt.x, pt.y, pt.x, pt.y);
+                    else box.union(pt.x, pt.y);
+                }
+                canvas.drawRect(box.left * sx, box.top * sy, box.right * sx, box.bottom * sy, paint);
+            }
         }
     }
 
@@ -214,8 +244,6 @@ public class MuPDFCore {
         markup.setQuadPoints(quads);
         markup.setRectangle(bounds(quads, 0));
         markup.setColor(pdColor(color));
-        // The renderer draws no Multiply blend, so an opaque highlight would hide its words.
-        if (type == Annotation.Type.HIGHLIGHT) markup.setConstantOpacity(0.4f);
         markup.constructAppearances(doc);
         addAnnotation(p, markup);
     }

@@ -38,7 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** The viewer's edits from the start: text markup in picked colours, copy, deleting an annotation, ink, print; the rating prompt on leaving. */
+/** The viewer's edits from the start: markup in picked colours, save as, copy, deleting an annotation, ink, print; the rating prompt on leaving. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = PrintSpooler.class)
@@ -65,6 +65,24 @@ public class ViewerEditTest {
             }
             assertEquals(List.of("Highlight ffffff00", "Underline fff44336", "StrikeOut ff2196f3"), found);
         }
+    }
+
+    @Test
+    public void saveAsWritesTheAnnotationsIntoTheFileAndReopensIt() throws Exception {
+        File file = openInViewer("saveas.pdf", false);
+        Host.tap(Host.find("fabEdit"));
+        Host.settle(3000);
+        Host.tap(Host.find("imgEditHigh"));
+        drag(72, LINE_Y, 125, LINE_Y);
+        Host.tap(Host.find("btnAnnotDone"));
+        Host.tap(Host.find("imgEditDone"));
+        Host.settle();
+        Host.tap(Host.find("btnSaveAs"));
+        Host.settle(2000);
+        try (PDDocument doc = PDDocument.load(file)) {
+            assertEquals("Highlight", doc.getPage(0).getAnnotations().get(0).getSubtype());
+        }
+        assertEquals("1/2", Host.text(Host.find("txtAnnotationNot")));
     }
 
     @Test

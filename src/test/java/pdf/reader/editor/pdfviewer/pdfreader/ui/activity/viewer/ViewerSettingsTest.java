@@ -52,6 +52,7 @@ public class ViewerSettingsTest {
         startToMainScreen();
         openFromList("leave.pdf");
         back();
+        exitRatingPrompt();
         assertTrue(String.valueOf(Host.current()), Host.current() instanceof MainActivity);
         openFromList("leave.pdf");
         Host.tap(Host.find("btnBack"));
@@ -70,6 +71,7 @@ public class ViewerSettingsTest {
         assertTrue(Host.find("annotationLayout").isShown());
         back();
         back();
+        exitRatingPrompt();
         assertTrue(String.valueOf(Host.current()), Host.current() instanceof MainActivity);
         assertFalse(shows("readerContainer"));
         assertTrue(shows("annotate.pdf"));
@@ -109,6 +111,12 @@ public class ViewerSettingsTest {
         Host.settle(3000);
         assertTrue(String.valueOf(Host.current()), Host.current() instanceof ViewerActivity);
         Host.await("1/3");
+    }
+
+    /** The first leave of the day asks for a rating; Exit goes on leaving. */
+    static void exitRatingPrompt() {
+        Host.tap(Host.find("btnExit"));
+        Host.settle();
     }
 
     /** The system Back key, to the topmost window. */
