@@ -27,6 +27,7 @@ import java.util.concurrent.CountDownLatch;
 import pdf.reader.editor.pdfviewer.pdfreader.anchors.DocumentsModel;
 import pdf.reader.editor.pdfviewer.pdfreader.shared.SimpleRatingBar;
 import pdf.reader.editor.pdfviewer.pdfreader.ui.fragments.home.HomeFragment;
+import prefs.PreferenceStore;
 
 /**
  * One object serves several callback interfaces. Each method casts target to its own type, so only
@@ -74,7 +75,8 @@ public final class MultiCallback implements
         Context context = this$0.requireActivity();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "requireActivity()");
 
-        new prefs.PreferenceStore(context).prefs.edit().putBoolean("rating", true).apply();
+        // Sent to the store to rate: saved under the key PreferenceStore.isRated reads.
+        new PreferenceStore(context).prefs.edit().putBoolean("rating", true).apply();
         String url = "https://play.google.com/store/apps/details?id=" + this$0.requireActivity().getPackageName();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
         // Without an app to open the link, the exception is only printed; the dialog is still
