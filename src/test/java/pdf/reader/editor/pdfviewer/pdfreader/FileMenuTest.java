@@ -8,17 +8,10 @@ import static org.junit.Assert.fail;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.os.CancellationSignal;
-import android.os.ParcelFileDescriptor;
-import android.print.PageRange;
-import android.print.PrintAttributes;
-import android.print.PrintDocumentAdapter;
-import android.print.PrintDocumentInfo;
-import android.print.PrintJob;
-import android.print.PrintManager;
 import android.widget.TextView;
 
 import appdriver.Host;
+import appdriver.PrintSpooler;
 import com.tom_roush.pdfbox.pdmodel.PDDocument;
 import com.tom_roush.pdfbox.pdmodel.PDPage;
 import com.tom_roush.pdfbox.pdmodel.encryption.AccessPermission;
@@ -36,27 +29,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 
 /** The home list's file menu (the row's options button), from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = FileMenuTest.PrintSpooler.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = PrintSpooler.class)
 public class FileMenuTest {
     private File folder;
-
-    /** The system's print spooler: keeps the adapter the app hands to PrintManager. */
-    @Implements(PrintManager.class)
-    public static class PrintSpooler {
-        static PrintDocumentAdapter adapter;
-
-        @Implementation
-        protected PrintJob print(String name, PrintDocumentAdapter documentAdapter, PrintAttributes attributes) {
-            adapter = documentAdapter;
-            return null;
-        }
-    }
 
     @Before
     public void storage() throws Exception {
@@ -206,24 +185,10 @@ public class FileMenuTest {
         Host.tap(Host.find("report.pdf"));
         Host.settle();
         Host.settle(3000); // the viewer, started as the first settle ends, loads the file
-        PrintSpooler.adapter = null;
         Host.tap(Host.find("btnPrintPDF"));
         Host.settle();
-        assertNotNull("nothing was printed", PrintSpooler.adapter);
-        File out = new File(Host.storage(), "printed.pdf");
-        boolean[] finished = new boolean[1];
-        try (ParcelFileDescriptor pfd = ParcelFileDescriptor.open(out, ParcelFileDescriptor.MODE_CREATE | ParcelFileDescriptor.MODE_READ_WRITE)) {
-            PrintSpooler.adapter.onLayout(null, new PrintAttributes.Builder().build(), new CancellationSignal(),
-                    new PrintDocumentAdapter.LayoutResultCallback() {
-                        @Override public void onLayoutFinished(PrintDocumentInfo info, boolean changed) {}
-                    }, null);
-            PrintSpooler.adapter.onWrite(new PageRange[] {PageRange.ALL_PAGES}, pfd, new CancellationSignal(),
-                    new PrintDocumentAdapter.WriteResultCallback() {
-                        @Override public void onWriteFinished(PageRange[] pages) { finished[0] = true; }
-                    });
-        }
-        assertTrue(finished[0]);
-        assertEquals(3, pages(out, null));
+        assertEquals("print jobs", 1, PrintSpooler.jobs().size());
+        assertEquals(3, PrintSpooler.jobs().get(0).pages);
     }
 
     @Test

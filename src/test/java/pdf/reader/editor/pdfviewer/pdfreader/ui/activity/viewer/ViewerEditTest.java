@@ -14,7 +14,6 @@ import android.view.ViewGroup;
 
 import app.extensions.UiExtensionsKt;
 import appdriver.Host;
-import appdriver.PrintSpooler;
 import com.artifex.mupdfdemo.MuPDFReaderView;
 import com.tom_roush.pdfbox.android.PDFBoxResourceLoader;
 import com.tom_roush.pdfbox.pdmodel.PDDocument;
@@ -35,13 +34,11 @@ import pdf.reader.editor.pdfviewer.pdfreader.ui.activity.main.MainActivity;
 import prefs.PreferenceStore;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** The viewer's edits from the start: markup in picked colours, save as, copy, deleting an annotation, ink, print; the rating prompt on leaving. */
+/** The viewer's edits from the start: markup in picked colours, save as, copy, deleting an annotation, ink; the rating prompt on leaving. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = PrintSpooler.class)
 public class ViewerEditTest {
     /** The line "Hello brave new world", 24 pt Helvetica, baseline 560 pt above the bottom of a letter page. */
     private static final float LINE_Y = 792 - 560 - 8;
@@ -132,15 +129,6 @@ public class ViewerEditTest {
         try (PDDocument doc = PDDocument.load(file)) {
             assertEquals("Ink", doc.getPage(0).getAnnotations().get(0).getSubtype());
         }
-    }
-
-    @Test
-    public void printHandsTheDocumentsPagesToTheSpooler() throws Exception {
-        openInViewer("print.pdf", false);
-        Host.tap(Host.find("btnPrintPDF"));
-        Host.settle();
-        assertEquals(1, PrintSpooler.jobs().size());
-        assertEquals(2, PrintSpooler.jobs().get(0).pages);
     }
 
     @Test
