@@ -81,7 +81,7 @@ class ViewerBackPressedCallback(
                                 }
                                 alert.show()
                             }
-                        } else if (mViewModel.interstitialAd != null) {
+                        } else if (sharedViewModel.interstitialAd != null) {
                             sharedViewModel.interstitialAd = null
                             fragment.showAd()
                         } else {

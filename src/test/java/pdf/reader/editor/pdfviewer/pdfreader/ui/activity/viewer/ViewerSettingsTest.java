@@ -63,6 +63,7 @@ public class ViewerSettingsTest {
         startToMainScreen();
         openFromList("leave.pdf");
         back();
+        exitRatingPrompt();
         assertTrue(String.valueOf(Host.current()), Host.current() instanceof MainActivity);
         openFromList("leave.pdf");
         Host.tap(Host.find("btnBack"));
@@ -81,6 +82,7 @@ public class ViewerSettingsTest {
         assertTrue(Host.find("annotationLayout").isShown());
         back();
         back();
+        exitRatingPrompt();
         assertTrue(String.valueOf(Host.current()), Host.current() instanceof MainActivity);
         assertFalse(shows("readerContainer"));
         assertTrue(shows("annotate.pdf"));
@@ -102,6 +104,7 @@ public class ViewerSettingsTest {
         Host.tap(Host.find("imgSheetClose"));
         Host.settle();
         back();
+        exitRatingPrompt();
         openFromList("settings.pdf");
         assertEquals(chosen, window().screenBrightness, 0.001f);
         assertTrue((window().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0);
@@ -122,6 +125,7 @@ public class ViewerSettingsTest {
         assertTrue(shows("horizontalScroll"));
         assertFalse(shows("scrollHandle"));
         back();
+        exitRatingPrompt();
         openFromList("scroll.pdf");
         assertTrue(shows("horizontalScroll"));
         openSheet("Vertical");
@@ -142,6 +146,7 @@ public class ViewerSettingsTest {
         drag(Host.find("readerContainer"));
         assertEquals("1/3", ((TextView) Host.find("txtAnnotationNot")).getText().toString());
         back();
+        exitRatingPrompt();
         openFromList("mode.pdf");
         drag(Host.find("readerContainer"));
         assertEquals("1/3", ((TextView) Host.find("txtAnnotationNot")).getText().toString());
@@ -237,6 +242,12 @@ public class ViewerSettingsTest {
         Host.settle(3000);
         assertTrue(String.valueOf(Host.current()), Host.current() instanceof ViewerActivity);
         Host.await("1/3");
+    }
+
+    /** The first leave of the day asks for a rating; Exit goes on leaving. */
+    static void exitRatingPrompt() {
+        Host.tap(Host.find("btnExit"));
+        Host.settle();
     }
 
     /** The document menu's button, on the sheet the toolbar's options button opens. */
