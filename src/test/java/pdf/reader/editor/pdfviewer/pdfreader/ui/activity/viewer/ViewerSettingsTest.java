@@ -95,7 +95,7 @@ public class ViewerSettingsTest {
         openFromList("settings.pdf");
         openSheet("btnReadSettingSheetPDF");
         SeekBar brightness = (SeekBar) Host.find("brightnessSeekBar");
-        tapAt(brightness, 0.75f);
+        tapAt(brightness, 0.3f);
         float chosen = window().screenBrightness;
         assertTrue("brightness " + chosen, chosen > 0.2f && chosen < 0.8f);
         Host.tap(Host.find("switchAlways"));
