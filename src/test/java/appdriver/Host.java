@@ -106,6 +106,16 @@ public final class Host {
         return dir;
     }
 
+    /** A test's own storage folder under target/, emptied: the test starts on a new user's device. */
+    public static void freshStorage(String folder) {
+        System.setProperty("storage", folder);
+        try (java.util.stream.Stream<java.nio.file.Path> all = java.nio.file.Files.walk(storage().toPath())) {
+            all.sorted(java.util.Comparator.reverseOrder()).map(java.nio.file.Path::toFile).forEach(File::delete);
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+    }
+
     /** Sets up the host for the current application (once per application instance); returns it. */
     public static Application start() {
         Application app = RuntimeEnvironment.getApplication();

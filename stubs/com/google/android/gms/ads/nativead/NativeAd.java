@@ -1,5 +1,5 @@
 // Stand-in for Google Mobile Ads NativeAd (also named z4.b_2 and nativeads.NativeAdHandle in places): a blank
-// ad with no headline, body, call to action or icon.
+// placeholder ad with no headline, body or icon; its call-to-action button says "Open" so that it shows as a button.
 package com.google.android.gms.ads.nativead;
 
 import android.graphics.drawable.Drawable;
@@ -14,7 +14,7 @@ public class NativeAd {
     }
 
     public String getCallToAction() {
-        return null;
+        return "Open";
     }
 
     public Image getIcon() {

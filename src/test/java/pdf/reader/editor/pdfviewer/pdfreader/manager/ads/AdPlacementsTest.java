@@ -24,6 +24,16 @@ import pdf.reader.editor.pdfviewer.pdfreader.ui.activity.viewer.ViewerActivity;
 @RunWith(RobolectricTestRunner.class)
 public class AdPlacementsTest {
 
+    @org.junit.Before
+    public void ownStorage() {
+        Host.freshStorage("target/storage-ads");
+    }
+
+    @org.junit.After
+    public void defaultStorage() {
+        System.clearProperty("storage");
+    }
+
     /** A new process: the ad flags other tests of this JVM left behind start over. */
     @Before
     public void newProcess() {

@@ -25,6 +25,16 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ViewerJobsTest {
 
+    @org.junit.Before
+    public void ownStorage() {
+        Host.freshStorage("target/storage-viewerjobs");
+    }
+
+    @org.junit.After
+    public void defaultStorage() {
+        System.clearProperty("storage");
+    }
+
     @Test
     public void tappingAPdfOfTheHomeListOpensItInTheViewer() throws Exception {
         pdf("viewer-list.pdf");
