@@ -2,6 +2,8 @@ package pdf.reader.editor.pdfviewer.pdfreader.ui.activity.viewer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static pdf.reader.editor.pdfviewer.pdfreader.ui.activity.viewer.ViewerSettingsTest.pdf;
+import static pdf.reader.editor.pdfviewer.pdfreader.ui.activity.viewer.ViewerSettingsTest.startToMainScreen;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -10,11 +12,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import appdriver.Host;
-import com.tom_roush.pdfbox.android.PDFBoxResourceLoader;
-import com.tom_roush.pdfbox.pdmodel.PDDocument;
-import com.tom_roush.pdfbox.pdmodel.PDPage;
-import com.tom_roush.pdfbox.pdmodel.PDPageContentStream;
-import com.tom_roush.pdfbox.pdmodel.font.PDType1Font;
 import java.io.File;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,35 +49,6 @@ public class ViewerJobsTest {
         Host.open(file);
         Host.settle(3000);
         assertViewerShowsPageOne("viewer-open.pdf");
-    }
-
-    private static File pdf(String name) throws Exception {
-        PDFBoxResourceLoader.init(Host.start());
-        File file = new File(Host.storage(), name);
-        try (PDDocument doc = new PDDocument()) {
-            for (int i = 0; i < 3; i++) {
-                PDPage page = new PDPage();
-                doc.addPage(page);
-                try (PDPageContentStream text = new PDPageContentStream(doc, page)) {
-                    text.beginText();
-                    text.setFont(PDType1Font.HELVETICA, 48);
-                    text.newLineAtOffset(72, 650);
-                    text.showText("Page " + (i + 1));
-                    text.endText();
-                }
-            }
-            doc.save(file);
-        }
-        return file;
-    }
-
-    private static void startToMainScreen() {
-        Host.launch();
-        Host.settle(8000);
-        Host.tap(Host.find("English"));
-        Host.settle();
-        Host.tap(Host.find("btnDone"));
-        Host.settle(3000);
     }
 
     /** The viewer is up with the file's name, its page count, and page 1's text drawn in the reader. */
