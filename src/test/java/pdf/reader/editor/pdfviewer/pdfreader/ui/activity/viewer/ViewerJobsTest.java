@@ -5,10 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static pdf.reader.editor.pdfviewer.pdfreader.ui.activity.viewer.ViewerSettingsTest.pdf;
 import static pdf.reader.editor.pdfviewer.pdfreader.ui.activity.viewer.ViewerSettingsTest.startToMainScreen;
 
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.graphics.Color;
-import android.view.View;
 import android.widget.TextView;
 
 import appdriver.Host;
@@ -57,13 +53,7 @@ public class ViewerJobsTest {
         String title = ((TextView) Host.find("txtPDFName")).getText().toString();
         assertTrue(title, title.startsWith(name));
         assertEquals("1/3", ((TextView) Host.find("txtAnnotationNot")).getText().toString());
-        View reader = Host.find("readerContainer");
-        Bitmap bitmap = Bitmap.createBitmap(reader.getWidth(), reader.getHeight(), Bitmap.Config.ARGB_8888);
-        reader.draw(new Canvas(bitmap));
-        int dark = 0;
-        for (int y = 0; y < bitmap.getHeight(); y++)
-            for (int x = 0; x < bitmap.getWidth(); x++)
-                if (Color.luminance(bitmap.getPixel(x, y)) < 0.25f) dark++;
-        assertTrue("text pixels drawn: " + dark, dark > 100);
+        float dark = ViewerSettingsTest.darkShare();
+        assertTrue("share of text pixels drawn: " + dark, dark > 0.0005f);
     }
 }
