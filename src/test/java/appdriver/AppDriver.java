@@ -113,7 +113,7 @@ public class AppDriver {
                     case "longclick": Host.tap(Host.find(rest), true); break;
                     case "type": type(w[1], w.length > 2 ? w[2] : ""); break;
                     case "enter": enter(w[1]); break;
-                    case "back": back(); break;
+                    case "back": Host.back(); break;
                     case "open": Host.open(new File(Host.storage(), rest)); break;
                     case "pick": Host.pick(words(rest).stream().map(f -> new File(Host.storage(), f)).toArray(File[]::new)); break;
                     case "intents": for (int i = 0; i < Host.sent().size(); i++) System.out.println(i + 1 + ". " + describe(Host.sent().get(i))); break;
@@ -198,15 +198,6 @@ public class AppDriver {
             v.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
             v.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
         }
-    }
-
-    /** The back key, to the topmost window (a dialog, else the activity). */
-    private static void back() {
-        List<View> ws = Host.windows();
-        if (ws.isEmpty()) throw new IllegalStateException("no window");
-        View top = ws.get(ws.size() - 1);
-        top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
     }
 
     private static String describe(Intent i) {

@@ -1,6 +1,15 @@
 package appdriver;
 
 import app.convert.UploadClient;
+import com.tom_roush.pdfbox.android.PDFBoxResourceLoader;
+import com.tom_roush.pdfbox.pdmodel.PDDocument;
+import com.tom_roush.pdfbox.pdmodel.PDPage;
+import com.tom_roush.pdfbox.pdmodel.PDPageContentStream;
+import com.tom_roush.pdfbox.pdmodel.common.PDRectangle;
+import com.tom_roush.pdfbox.pdmodel.encryption.AccessPermission;
+import com.tom_roush.pdfbox.pdmodel.encryption.StandardProtectionPolicy;
+import com.tom_roush.pdfbox.pdmodel.font.PDType1Font;
+import pdf.reader.editor.pdfviewer.pdfreader.ui.activity.main.MainActivity;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,6 +32,7 @@ import android.os.Looper;
 import android.os.ParcelFileDescriptor;
 import android.os.SystemClock;
 import android.provider.Settings;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
@@ -499,6 +509,73 @@ public final class Host {
 
     public static void tap(View v) {
         tap(v, false);
+    }
+
+    /** Whether a view find() takes shows. */
+    public static boolean shows(String what) {
+        try {
+            return find(what) != null;
+        } catch (IllegalArgumentException e) {
+            return false;
+        }
+    }
+
+    /** The system Back key, to the topmost window (a dialog, else the activity); settles. */
+    public static void back() {
+        List<View> ws = windows();
+        if (ws.isEmpty()) throw new IllegalStateException("no window");
+        View top = ws.get(ws.size() - 1);
+        top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        settle();
+    }
+
+    /** A new user's first start: the launcher activity, English and Done on the language screen, to the main screen. */
+    public static void toMainScreen() {
+        launch();
+        settle(8000);
+        tap(find("English"));
+        settle();
+        tap(find("btnDone"));
+        settle(3000);
+        if (!(current() instanceof MainActivity)) throw new AssertionError(String.valueOf(current()));
+    }
+
+    /** A PDF at the path under the storage folder, one page per width, 792 pt high, each with its number. */
+    public static File pdf(String path, float... widths) throws IOException {
+        return pdf(path, null, 0, widths);
+    }
+
+    /** pdf(path, widths) with the given count of filler lines on each page, locked with the password unless it is null. */
+    public static File pdf(String path, String password, int lines, float... widths) throws IOException {
+        PDFBoxResourceLoader.init(start());
+        File file = new File(storage(), path);
+        try (PDDocument doc = new PDDocument()) {
+            for (int i = 0; i < widths.length; i++) {
+                PDPage page = new PDPage(new PDRectangle(widths[i], 792));
+                doc.addPage(page);
+                try (PDPageContentStream text = new PDPageContentStream(doc, page, PDPageContentStream.AppendMode.OVERWRITE, false)) {
+                    text.beginText();
+                    text.setFont(PDType1Font.HELVETICA, 48);
+                    text.newLineAtOffset(72, 650);
+                    text.showText("Page " + (i + 1));
+                    for (int l = 0; l < lines; l++) text.showText(" filler text line");
+                    text.endText();
+                }
+            }
+            if (password != null) doc.protect(new StandardProtectionPolicy("owner", password, new AccessPermission()));
+            doc.save(file);
+        }
+        return file;
+    }
+
+    /** The widths of a PDF's pages, in points. */
+    public static List<Float> widths(File file) throws IOException {
+        List<Float> out = new ArrayList<>();
+        try (PDDocument doc = PDDocument.load(file)) {
+            for (PDPage page : doc.getPages()) out.add(page.getMediaBox().getWidth());
+        }
+        return out;
     }
 
     /** Draws every window as a phone's next frame would, so scrolls that run while drawing (a pager's swipe to a tab) go on. */

@@ -13,15 +13,9 @@ import android.widget.TextView;
 import appdriver.Host;
 import appdriver.PrintSpooler;
 import com.tom_roush.pdfbox.pdmodel.PDDocument;
-import com.tom_roush.pdfbox.pdmodel.PDPage;
-import com.tom_roush.pdfbox.pdmodel.encryption.AccessPermission;
 import com.tom_roush.pdfbox.pdmodel.encryption.InvalidPasswordException;
-import com.tom_roush.pdfbox.pdmodel.encryption.StandardProtectionPolicy;
 import java.io.File;
 import java.io.InputStream;
-import java.nio.file.Files;
-import java.util.Comparator;
-import java.util.stream.Stream;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -38,12 +32,8 @@ public class FileMenuTest {
     private File folder;
 
     @Before
-    public void storage() throws Exception {
-        System.setProperty("storage", "target/storage-filemenu");
-        if (Host.storage().exists())
-            try (Stream<java.nio.file.Path> all = Files.walk(Host.storage().toPath())) {
-                all.sorted(Comparator.reverseOrder()).map(java.nio.file.Path::toFile).forEach(File::delete);
-            }
+    public void storage() {
+        Host.freshStorage("target/storage-filemenu");
         folder = new File(Host.storage(), "Download");
         folder.mkdirs();
     }
@@ -53,33 +43,11 @@ public class FileMenuTest {
         System.clearProperty("storage");
     }
 
-    private File pdf(String name, String password) throws Exception {
-        File file = new File(folder, name);
-        try (PDDocument doc = new PDDocument()) {
-            for (int i = 0; i < 3; i++) doc.addPage(new PDPage());
-            if (password != null) doc.protect(new StandardProtectionPolicy("owner", password, new AccessPermission()));
-            doc.save(file);
-        }
-        return file;
-    }
-
     /** Starts the app (first run: language screen), opens the file menu of the first row. */
     private static void openMenu() {
-        Host.launch();
-        Host.settle(8000);
-        Host.tap(Host.find("English"));
-        Host.tap(Host.find("btnDone"));
-        Host.settle(3000);
+        Host.toMainScreen();
         Host.tap(Host.find("imgOptions"));
         Host.settle(2000);
-    }
-
-    private static void assertGone(String view) {
-        try {
-            Host.find(view);
-            fail(view + " still shows");
-        } catch (IllegalArgumentException expected) {
-        }
     }
 
     private static int pages(File file, String password) throws Exception {
@@ -97,7 +65,7 @@ public class FileMenuTest {
 
     @Test
     public void renameRenamesTheFileInStorageAndInTheList() throws Exception {
-        File report = pdf("report.pdf", null);
+        File report = Host.pdf("Download/report.pdf", 612, 612, 612);
         openMenu();
         Host.tap(Host.find("btnRenameSheetPDF"));
         Host.settle();
@@ -111,8 +79,8 @@ public class FileMenuTest {
 
     @Test
     public void deleteRemovesTheFileFromStorageAndFromTheList() throws Exception {
-        File report = pdf("report.pdf", null);
-        File other = pdf("zeta.pdf", null);
+        File report = Host.pdf("Download/report.pdf", 612, 612, 612);
+        File other = Host.pdf("Download/zeta.pdf", 612, 612, 612);
         openMenu();
         Host.tap(Host.find("btnDeleteSheetPDF"));
         Host.settle();
@@ -121,12 +89,12 @@ public class FileMenuTest {
         assertFalse(report.exists());
         assertTrue(other.exists());
         assertEquals("zeta.pdf", ((TextView) Host.find("txtFileName")).getText().toString());
-        assertGone("report.pdf");
+        assertFalse(Host.shows("report.pdf"));
     }
 
     @Test
     public void passwordWritesACopyThatOpensOnlyWithThatPassword() throws Exception {
-        pdf("report.pdf", null);
+        Host.pdf("Download/report.pdf", 612, 612, 612);
         openMenu();
         Host.tap(Host.find("btnPasswordSheetPDF"));
         Host.settle();
@@ -145,7 +113,7 @@ public class FileMenuTest {
 
     @Test
     public void removePasswordWritesACopyThatOpensWithoutOne() throws Exception {
-        File locked = pdf("locked.pdf", "secret1");
+        File locked = Host.pdf("Download/locked.pdf", "secret1", 0, 612, 612, 612);
         openMenu();
         assertEquals("Remove password", ((TextView) Host.find("btnPasswordSheetPDF")).getText().toString());
         Host.tap(Host.find("btnPasswordSheetPDF"));
@@ -159,7 +127,7 @@ public class FileMenuTest {
 
     @Test
     public void shareSendsTheFilesContentUri() throws Exception {
-        File report = pdf("report.pdf", null);
+        File report = Host.pdf("Download/report.pdf", 612, 612, 612);
         openMenu();
         Host.tap(Host.find("btnShareSheetPDF"));
         Host.settle();
@@ -176,12 +144,8 @@ public class FileMenuTest {
 
     @Test
     public void printHandsThePdfToThePrintManager() throws Exception {
-        pdf("report.pdf", null);
-        Host.launch();
-        Host.settle(8000);
-        Host.tap(Host.find("English"));
-        Host.tap(Host.find("btnDone"));
-        Host.settle(3000);
+        Host.pdf("Download/report.pdf", 612, 612, 612);
+        Host.toMainScreen();
         Host.tap(Host.find("report.pdf"));
         Host.settle();
         Host.settle(3000); // the viewer, started as the first settle ends, loads the file
@@ -193,7 +157,7 @@ public class FileMenuTest {
 
     @Test
     public void detailsShowTheFilesNamePathAndSize() throws Exception {
-        File report = pdf("report.pdf", null);
+        File report = Host.pdf("Download/report.pdf", 612);
         openMenu();
         Host.tap(Host.find("btnDetailSheetPDF"));
         Host.settle();
@@ -202,6 +166,6 @@ public class FileMenuTest {
         assertEquals(report.length() + " B", ((TextView) Host.find("txtDetailFileSize")).getText().toString());
         Host.tap(Host.find("btnDone"));
         Host.settle();
-        assertGone("txtDetailFileName");
+        assertFalse(Host.shows("txtDetailFileName"));
     }
 }

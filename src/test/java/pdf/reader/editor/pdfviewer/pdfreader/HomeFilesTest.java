@@ -8,9 +8,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import appdriver.Host;
-import com.tom_roush.pdfbox.android.PDFBoxResourceLoader;
-import com.tom_roush.pdfbox.pdmodel.PDDocument;
-import com.tom_roush.pdfbox.pdmodel.PDPage;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -23,7 +20,6 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import pdf.reader.editor.pdfviewer.pdfreader.ui.activity.viewer.ViewerActivity;
 
@@ -38,19 +34,10 @@ public class HomeFilesTest {
         System.setProperty("storage", folder.getRoot().getPath());
         // the app's Room database is a static singleton that would outlive an earlier test's application
         pdf.reader.editor.pdfviewer.pdfreader.local.database.AppDatabase.instance = null;
-        PDFBoxResourceLoader.init(RuntimeEnvironment.getApplication());
-        String[] names = {"alpha", "beta", "gamma"};
-        int[] pages = {2, 3, 1};
-        for (int i = 0; i < names.length; i++)
-            try (PDDocument doc = new PDDocument()) {
-                for (int p = 0; p < pages[i]; p++) doc.addPage(new PDPage());
-                doc.save(new File(Host.storage(), names[i] + ".pdf"));
-            }
-        Host.launch();
-        Host.settle(8000);
-        Host.tap(Host.find("English"));
-        Host.tap(Host.find("btnDone"));
-        Host.settle(2000);
+        Host.pdf("alpha.pdf", 612, 612);
+        Host.pdf("beta.pdf", 612, 612, 612);
+        Host.pdf("gamma.pdf", 612);
+        Host.toMainScreen();
     }
 
     @After

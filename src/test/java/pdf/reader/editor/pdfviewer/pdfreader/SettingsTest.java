@@ -16,9 +16,6 @@ import android.widget.CompoundButton;
 import androidx.appcompat.app.AppCompatDelegate;
 import app.dialog.RatingDialogFragment;
 import appdriver.Host;
-import com.tom_roush.pdfbox.android.PDFBoxResourceLoader;
-import com.tom_roush.pdfbox.pdmodel.PDDocument;
-import com.tom_roush.pdfbox.pdmodel.PDPage;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -50,16 +47,8 @@ public class SettingsTest {
         System.setProperty("storage", folder.getRoot().getPath());
         // the app's Room database is a static singleton that would outlive an earlier test's application
         pdf.reader.editor.pdfviewer.pdfreader.local.database.AppDatabase.instance = null;
-        PDFBoxResourceLoader.init(RuntimeEnvironment.getApplication());
-        try (PDDocument doc = new PDDocument()) {
-            doc.addPage(new PDPage());
-            doc.save(new File(Host.storage(), "a.pdf"));
-        }
-        Host.launch();
-        Host.settle(8000);
-        Host.tap(Host.find("English"));
-        Host.tap(Host.find("btnDone"));
-        Host.settle();
+        Host.pdf("a.pdf", 612);
+        Host.toMainScreen();
         // one recent file: the viewer stores it once it has opened it
         Host.tap(Host.find("a.pdf"));
         Host.settle();
@@ -134,11 +123,7 @@ public class SettingsTest {
     public void ratingCallsBackOnceFromTheStarsAndFromNoThanks() {
         System.setProperty("storage", folder.getRoot().getPath());
         pdf.reader.editor.pdfviewer.pdfreader.local.database.AppDatabase.instance = null;
-        Host.launch();
-        Host.settle(8000);
-        Host.tap(Host.find("English"));
-        Host.tap(Host.find("btnDone"));
-        Host.settle();
+        Host.toMainScreen();
         Host.tap(Host.find("imgSettings"));
         Host.settle();
         List<Boolean> answers = new ArrayList<>();

@@ -15,7 +15,6 @@ import com.tom_roush.pdfbox.pdmodel.PDDocument;
 import com.tom_roush.pdfbox.pdmodel.PDPage;
 import com.tom_roush.pdfbox.pdmodel.PDPageContentStream;
 import com.tom_roush.pdfbox.pdmodel.common.PDRectangle;
-import com.tom_roush.pdfbox.pdmodel.font.PDType1Font;
 import com.tom_roush.pdfbox.pdmodel.graphics.image.LosslessFactory;
 import com.tom_roush.pdfbox.pdmodel.graphics.image.PDImageXObject;
 import java.io.File;
@@ -54,7 +53,7 @@ public class ViewerToolsTest {
 
     @Test
     public void sortFromTheViewerSavesThePagesInTheDraggedOrder() throws IOException {
-        pdf("gamma.pdf", 0, 301, 302, 303, 304);
+        Host.pdf("gamma.pdf", 301, 302, 303, 304);
         editTab("gamma.pdf");
         Host.tap(Host.find("btnMenuSheetPDF"));
         Host.settle();
@@ -66,12 +65,12 @@ public class ViewerToolsTest {
         ((EditText) Host.find("edtRename")).setText("sorted");
         Host.tap(Host.find("btnSave"));
         Host.settle(3000);
-        assertEquals(List.of(302f, 301f, 303f, 304f), widths(download("sorted.pdf")));
+        assertEquals(List.of(302f, 301f, 303f, 304f), Host.widths(new File(Host.storage(), "Download/sorted.pdf")));
     }
 
     @Test
     public void compressFromTheViewerWritesASmallerCopy() throws IOException {
-        File big = pdf("big.pdf", 400, 301, 302);
+        File big = Host.pdf("big.pdf", null, 400, 301, 302);
         editTab("big.pdf");
         Host.tap(Host.find("btnToolsSheetPDF"));
         Host.settle();
@@ -81,7 +80,7 @@ public class ViewerToolsTest {
         assertEquals(1, out.length);
         assertTrue(out[0].getName(), out[0].getName().startsWith("COMPRESS_RECOMMEND"));
         assertTrue(out[0].length() + " < " + big.length(), out[0].length() < big.length());
-        assertEquals(List.of(301f, 302f), widths(out[0]));
+        assertEquals(List.of(301f, 302f), Host.widths(out[0]));
     }
 
     @Test
@@ -113,7 +112,7 @@ public class ViewerToolsTest {
 
     @Test
     public void exportFromTheViewerWritesEachPageAsAnImage() throws IOException {
-        pdf("gamma.pdf", 0, 301, 302, 303);
+        Host.pdf("gamma.pdf", 301, 302, 303);
         editTab("gamma.pdf");
         Host.tap(Host.find("btnExportSheetPDF"));
         Host.settle(5000);
@@ -123,7 +122,7 @@ public class ViewerToolsTest {
 
     @Test
     public void mergeAndSplitFromTheViewerReachTheirScreensWithTheDocument() throws IOException {
-        pdf("gamma.pdf", 0, 301, 302, 303, 304);
+        Host.pdf("gamma.pdf", 301, 302, 303, 304);
         editTab("gamma.pdf");
         Host.tap(Host.find("btnMenuSheetPDF"));
         Host.settle();
@@ -145,11 +144,7 @@ public class ViewerToolsTest {
     /** From the start (or, with no name, from the open viewer): the viewer's menu, then the Edit tab of its sheet. */
     private static void editTab(String name) {
         if (name != null) {
-            Host.launch();
-            Host.settle(8000);
-            Host.tap(Host.find("English"));
-            Host.tap(Host.find("btnDone"));
-            Host.settle(3000);
+            Host.toMainScreen();
             Host.tap(Host.await(name));
             Host.settle();
             Host.settle(3000);
@@ -161,38 +156,5 @@ public class ViewerToolsTest {
         Host.settle();
         Host.frame();
         Host.settle();
-    }
-
-    /** Pages of the given widths, each with its number and the given count of filler lines. */
-    private File pdf(String name, int lines, float... widths) throws IOException {
-        File file = new File(folder.getRoot(), name);
-        try (PDDocument doc = new PDDocument()) {
-            for (int i = 0; i < widths.length; i++) {
-                PDPage page = new PDPage(new PDRectangle(widths[i], 500));
-                doc.addPage(page);
-                try (PDPageContentStream text = new PDPageContentStream(doc, page, PDPageContentStream.AppendMode.OVERWRITE, false)) {
-                    text.beginText();
-                    text.setFont(PDType1Font.HELVETICA, 36);
-                    text.newLineAtOffset(20, 400);
-                    text.showText("Page " + (i + 1));
-                    for (int l = 0; l < lines; l++) text.showText(" filler text line");
-                    text.endText();
-                }
-            }
-            doc.save(file);
-        }
-        return file;
-    }
-
-    private File download(String name) {
-        return new File(new File(folder.getRoot(), Environment.DIRECTORY_DOWNLOADS), name);
-    }
-
-    private static List<Float> widths(File file) throws IOException {
-        List<Float> out = new ArrayList<>();
-        try (PDDocument doc = PDDocument.load(file)) {
-            for (PDPage page : doc.getPages()) out.add(page.getMediaBox().getWidth());
-        }
-        return out;
     }
 }

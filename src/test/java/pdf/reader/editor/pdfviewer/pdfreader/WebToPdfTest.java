@@ -84,11 +84,7 @@ public class WebToPdfTest {
 
     /** First run: the language, then Create new, Web page to PDF, an address, Save, the name, Save. */
     private static void saveWebPageAs(String name) {
-        Host.launch();
-        Host.settle(8000);
-        Host.tap(Host.find("English"));
-        Host.tap(Host.find("btnDone"));
-        Host.settle();
+        Host.toMainScreen();
         Host.tap(Host.find("imgNewFile"));
         Host.settle();
         Host.tap(Host.find("linkPdfLayout"));

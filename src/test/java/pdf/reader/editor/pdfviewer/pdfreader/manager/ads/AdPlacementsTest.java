@@ -2,15 +2,11 @@ package pdf.reader.editor.pdfviewer.pdfreader.manager.ads;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
+import static org.junit.Assert.assertFalse;
 
-import android.view.View;
 import android.view.ViewGroup;
 
 import appdriver.Host;
-import com.tom_roush.pdfbox.android.PDFBoxResourceLoader;
-import com.tom_roush.pdfbox.pdmodel.PDDocument;
-import com.tom_roush.pdfbox.pdmodel.PDPage;
 import java.io.File;
 import org.junit.After;
 import org.junit.Before;
@@ -58,21 +54,21 @@ public class AdPlacementsTest {
 
     @Test
     public void leavingTheAppAndComingBackShowsTheAppOpenAd() {
-        toMainScreen();
-        assertNoView("Continue to app");
+        Host.toMainScreen();
+        assertFalse(Host.shows("Continue to app"));
 
         Host.home();
         Host.resume();
         Host.tap(Host.find("Continue to app"));
         Host.settle();
-        assertNoView("Continue to app");
+        assertFalse(Host.shows("Continue to app"));
         assertTrue(String.valueOf(Host.current()), Host.current() instanceof MainActivity);
     }
 
     @Test
     public void theViewerShowsItsBanner() throws Exception {
-        File file = pdf("banner.pdf");
-        toMainScreen();
+        File file = Host.pdf("banner.pdf", 612);
+        Host.toMainScreen();
         Host.open(file);
         Host.settle(3000);
         assertTrue(String.valueOf(Host.current()), Host.current() instanceof ViewerActivity);
@@ -84,7 +80,7 @@ public class AdPlacementsTest {
     @Test
     public void withConsentNotGivenNoneOfTheAdsLoad() throws Exception {
         y5.ConsentRequestRunner.consentRequired = true;
-        File file = pdf("no-consent.pdf");
+        File file = Host.pdf("no-consent.pdf", 612);
         Host.launch();
         Host.settle(8000);
         assertTrue(String.valueOf(Host.current()), Host.current() instanceof LanguageActivity);
@@ -94,7 +90,7 @@ public class AdPlacementsTest {
         Host.settle(3000);
         Host.home();
         Host.resume();
-        assertNoView("Continue to app");
+        assertFalse(Host.shows("Continue to app"));
 
         Host.open(file);
         Host.settle(3000);
@@ -102,31 +98,4 @@ public class AdPlacementsTest {
         assertEquals(0, ((ViewGroup) Host.find("adLayout")).getChildCount());
     }
 
-    private static void toMainScreen() {
-        Host.launch();
-        Host.settle(8000);
-        Host.tap(Host.find("btnDone"));
-        Host.settle(3000);
-        assertTrue(String.valueOf(Host.current()), Host.current() instanceof MainActivity);
-    }
-
-    private static void assertNoView(String what) {
-        View shown;
-        try {
-            shown = Host.find(what);
-        } catch (IllegalArgumentException expected) {
-            return;
-        }
-        fail("shows " + what + ": " + shown);
-    }
-
-    private static File pdf(String name) throws Exception {
-        PDFBoxResourceLoader.init(Host.start());
-        File file = new File(Host.storage(), name);
-        try (PDDocument doc = new PDDocument()) {
-            doc.addPage(new PDPage());
-            doc.save(file);
-        }
-        return file;
-    }
 }

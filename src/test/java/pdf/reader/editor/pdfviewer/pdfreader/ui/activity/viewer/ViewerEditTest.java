@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.graphics.Color;
-import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -127,14 +126,14 @@ public class ViewerEditTest {
         Host.settle();
         Host.tap(Host.find("imgSheetClose"));
         Host.settle();
-        assertFalse("the ink sheet stays", shown("imgSheetClose"));
+        assertFalse("the ink sheet stays", Host.shows("imgSheetClose"));
         drag(100, 400, 400, 500);
         Host.tap(Host.find("btnApply"));
         Host.settle();
         Host.tap(Host.find("imgEditDone"));
         Host.settle();
-        assertTrue(shown("mainToolbar"));
-        assertFalse(shown("applyToolbar"));
+        assertTrue(Host.shows("mainToolbar"));
+        assertFalse(Host.shows("applyToolbar"));
         save();
         try (PDDocument doc = PDDocument.load(file)) {
             assertEquals("Ink", doc.getPage(0).getAnnotations().get(0).getSubtype());
@@ -144,7 +143,7 @@ public class ViewerEditTest {
     @Test
     public void leavingTheViewerAsksForARatingOnceADayUntilRated() throws Exception {
         openInViewer("rate.pdf", false);
-        back();
+        Host.back();
         Host.tap(Host.find("ratingBar"));
         Host.settle();
         assertTrue(String.valueOf(Host.current()), Host.current() instanceof MainActivity);
@@ -152,7 +151,7 @@ public class ViewerEditTest {
         assertTrue(new PreferenceStore(Host.start()).isRated());
         Host.tap(Host.await("rate.pdf"));
         Host.await("1/2");
-        back();
+        Host.back();
         assertTrue("asked again the same day", Host.current() instanceof MainActivity);
     }
 
@@ -164,15 +163,6 @@ public class ViewerEditTest {
         assertEquals(7, UiExtensionsKt.daysSince(activity, now - 7 * 86_400_000L - 60_000));
     }
 
-    /** The system Back key, to the topmost window. */
-    private static void back() {
-        List<View> windows = Host.windows();
-        View top = windows.get(windows.size() - 1);
-        top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
-        Host.settle();
-    }
-
     /** Picks the tool, selects the words between x1 and x2 on the line, and picks the n-th colour of the sheet. */
     private static void mark(String tool, float x1, float x2, int colour) {
         Host.tap(Host.find(tool));
@@ -181,14 +171,6 @@ public class ViewerEditTest {
         Host.settle();
         Host.tap(Host.find("imgColorItem", colour));
         Host.settle();
-    }
-
-    private static boolean shown(String what) {
-        try {
-            return Host.find(what) != null;
-        } catch (IllegalArgumentException e) {
-            return false;
-        }
     }
 
     /** Save, and Yes to saving the changes. */
@@ -235,12 +217,7 @@ public class ViewerEditTest {
             }
             doc.save(file);
         }
-        Host.launch();
-        Host.settle(8000);
-        Host.tap(Host.find("English"));
-        Host.settle();
-        Host.tap(Host.find("btnDone"));
-        Host.settle(3000);
+        Host.toMainScreen();
         Host.tap(Host.await(name));
         Host.await("1/2"); // the page number shows once the document is open
         assertTrue(String.valueOf(Host.current()), Host.current() instanceof ViewerActivity);

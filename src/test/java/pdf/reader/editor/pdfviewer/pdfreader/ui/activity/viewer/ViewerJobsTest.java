@@ -2,8 +2,6 @@ package pdf.reader.editor.pdfviewer.pdfreader.ui.activity.viewer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static pdf.reader.editor.pdfviewer.pdfreader.ui.activity.viewer.ViewerSettingsTest.pdf;
-import static pdf.reader.editor.pdfviewer.pdfreader.ui.activity.viewer.ViewerSettingsTest.startToMainScreen;
 
 import android.widget.TextView;
 
@@ -30,8 +28,8 @@ public class ViewerJobsTest {
 
     @Test
     public void tappingAPdfOfTheHomeListOpensItInTheViewer() throws Exception {
-        pdf("viewer-list.pdf");
-        startToMainScreen();
+        Host.pdf("viewer-list.pdf", 612, 612, 612);
+        Host.toMainScreen();
         Host.tap(Host.find("viewer-list.pdf"));
         Host.settle();
         Host.settle(3000);
@@ -40,8 +38,8 @@ public class ViewerJobsTest {
 
     @Test
     public void aPdfHandedInByAnotherAppOpensInTheViewer() throws Exception {
-        File file = pdf("viewer-open.pdf");
-        startToMainScreen();
+        File file = Host.pdf("viewer-open.pdf", 612, 612, 612);
+        Host.toMainScreen();
         Host.open(file);
         Host.settle(3000);
         assertViewerShowsPageOne("viewer-open.pdf");

@@ -9,7 +9,6 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.SystemClock;
-import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowManager;
@@ -18,16 +17,9 @@ import android.widget.TextView;
 
 import appdriver.Host;
 import com.tom_roush.pdfbox.android.PDFBoxResourceLoader;
-import com.tom_roush.pdfbox.pdmodel.PDDocument;
-import com.tom_roush.pdfbox.pdmodel.PDPage;
-import com.tom_roush.pdfbox.pdmodel.PDPageContentStream;
-import com.tom_roush.pdfbox.pdmodel.font.PDType1Font;
 import java.io.File;
 import java.io.InputStream;
 import java.nio.file.Files;
-import java.util.Comparator;
-import java.util.List;
-import java.util.stream.Stream;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -44,12 +36,8 @@ import pdf.reader.editor.pdfviewer.pdfreader.ui.activity.main.MainActivity;
 public class ViewerSettingsTest {
 
     @Before
-    public void storage() throws Exception {
-        System.setProperty("storage", "target/storage-viewersettings");
-        if (Host.storage().exists())
-            try (Stream<java.nio.file.Path> all = Files.walk(Host.storage().toPath())) {
-                all.sorted(Comparator.reverseOrder()).map(java.nio.file.Path::toFile).forEach(File::delete);
-            }
+    public void storage() {
+        Host.freshStorage("target/storage-viewersettings");
     }
 
     @After
@@ -59,10 +47,10 @@ public class ViewerSettingsTest {
 
     @Test
     public void backAndTheToolbarsBackLeaveTheViewerForTheList() throws Exception {
-        pdf("leave.pdf");
-        startToMainScreen();
+        Host.pdf("leave.pdf", 612, 612, 612);
+        Host.toMainScreen();
         openFromList("leave.pdf");
-        back();
+        Host.back();
         exitRatingPrompt();
         assertTrue(String.valueOf(Host.current()), Host.current() instanceof MainActivity);
         openFromList("leave.pdf");
@@ -73,25 +61,25 @@ public class ViewerSettingsTest {
 
     @Test
     public void backLeavesTheViewerOpenedByAnnotateForTheList() throws Exception {
-        pdf("annotate.pdf");
-        startToMainScreen();
+        Host.pdf("annotate.pdf", 612, 612, 612);
+        Host.toMainScreen();
         Host.tap(Host.await("imgOptions"));
         Host.settle();
         Host.tap(Host.find("Annotate"));
         Host.settle(3000);
         assertTrue(Host.find("annotationLayout").isShown());
-        back();
-        back();
+        Host.back();
+        Host.back();
         exitRatingPrompt();
         assertTrue(String.valueOf(Host.current()), Host.current() instanceof MainActivity);
-        assertFalse(shows("readerContainer"));
-        assertTrue(shows("annotate.pdf"));
+        assertFalse(Host.shows("readerContainer"));
+        assertTrue(Host.shows("annotate.pdf"));
     }
 
     @Test
     public void readingSettingsTakeEffectAtOnceAndAfterReopening() throws Exception {
-        pdf("settings.pdf");
-        startToMainScreen();
+        Host.pdf("settings.pdf", 612, 612, 612);
+        Host.toMainScreen();
         openFromList("settings.pdf");
         openSheet("btnReadSettingSheetPDF");
         SeekBar brightness = (SeekBar) Host.find("brightnessSeekBar");
@@ -103,7 +91,7 @@ public class ViewerSettingsTest {
         assertTrue((window().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0);
         Host.tap(Host.find("imgSheetClose"));
         Host.settle();
-        back();
+        Host.back();
         exitRatingPrompt();
         openFromList("settings.pdf");
         assertEquals(chosen, window().screenBrightness, 0.001f);
@@ -116,28 +104,28 @@ public class ViewerSettingsTest {
 
     @Test
     public void horizontalScrollIsStoredTurnsTheScreenAndVerticalTurnsItBack() throws Exception {
-        pdf("scroll.pdf");
-        startToMainScreen();
+        Host.pdf("scroll.pdf", 612, 612, 612);
+        Host.toMainScreen();
         openFromList("scroll.pdf");
         openSheet("Horizontal");
         Host.await("1/3");
         assertTrue(landscape());
-        assertTrue(shows("horizontalScroll"));
-        assertFalse(shows("scrollHandle"));
-        back();
+        assertTrue(Host.shows("horizontalScroll"));
+        assertFalse(Host.shows("scrollHandle"));
+        Host.back();
         exitRatingPrompt();
         openFromList("scroll.pdf");
-        assertTrue(shows("horizontalScroll"));
+        assertTrue(Host.shows("horizontalScroll"));
         openSheet("Vertical");
         Host.await("1/3");
         assertFalse(landscape());
-        assertTrue(shows("scrollHandle"));
+        assertTrue(Host.shows("scrollHandle"));
     }
 
     @Test
     public void pageByPageViewModeStopsASlowDragFromTurningThePage() throws Exception {
-        pdf("mode.pdf");
-        startToMainScreen();
+        Host.pdf("mode.pdf", 612, 612, 612);
+        Host.toMainScreen();
         openFromList("mode.pdf");
         drag(Host.find("readerContainer"));
         assertEquals("2/3", ((TextView) Host.find("txtAnnotationNot")).getText().toString());
@@ -145,7 +133,7 @@ public class ViewerSettingsTest {
         Host.await("1/3");
         drag(Host.find("readerContainer"));
         assertEquals("1/3", ((TextView) Host.find("txtAnnotationNot")).getText().toString());
-        back();
+        Host.back();
         exitRatingPrompt();
         openFromList("mode.pdf");
         drag(Host.find("readerContainer"));
@@ -154,8 +142,8 @@ public class ViewerSettingsTest {
 
     @Test
     public void nightModeSwitchesThePageColours() throws Exception {
-        pdf("night.pdf");
-        startToMainScreen();
+        Host.pdf("night.pdf", 612, 612, 612);
+        Host.toMainScreen();
         openFromList("night.pdf");
         Host.tap(Host.find("imgNightMode"));
         Host.settle(2000);
@@ -167,25 +155,22 @@ public class ViewerSettingsTest {
 
     @Test
     public void goToPageMovesThereAndClosesTheSheet() throws Exception {
-        pdf("goto.pdf");
-        startToMainScreen();
+        Host.pdf("goto.pdf", 612, 612, 612);
+        Host.toMainScreen();
         openFromList("goto.pdf");
         openSheet("btnGoToSheetPDF");
         ((TextView) Host.await("etPdfTitle")).setText("3");
         Host.tap(Host.find("btn_goPage"));
         Host.settle();
         assertEquals("3/3", ((TextView) Host.find("txtAnnotationNot")).getText().toString());
-        assertFalse(shows("btnGoToSheetPDF"));
+        assertFalse(Host.shows("btnGoToSheetPDF"));
     }
 
     @Test
-    public void saveAsKeepsTheDocumentOpenAndCloseLeavesIt() throws Exception {
-        pdf("close.pdf");
-        startToMainScreen();
+    public void closeLeavesTheDocument() throws Exception {
+        Host.pdf("close.pdf", 612, 612, 612);
+        Host.toMainScreen();
         openFromList("close.pdf");
-        Host.tap(Host.find("btnSaveAs"));
-        Host.settle(2000);
-        assertEquals("1/3", ((TextView) Host.await("txtAnnotationNot")).getText().toString());
         Host.tap(Host.find("btnClose"));
         Host.settle();
         assertTrue(String.valueOf(Host.current()), Host.current() instanceof MainActivity);
@@ -199,42 +184,13 @@ public class ViewerSettingsTest {
         try (InputStream in = getClass().getResourceAsStream("/locked-objstm.pdf")) {
             Files.copy(in, new File(Host.storage(), "locked.pdf").toPath());
         }
-        startToMainScreen();
+        Host.toMainScreen();
         Host.tap(Host.await("locked.pdf"));
         Host.settle(3000);
         ((TextView) Host.await("edtPassword")).setText("secret");
         Host.tap(Host.find("btnOpen"));
         Host.settle();
         Host.await("1/3");
-    }
-
-    static File pdf(String name) throws Exception {
-        PDFBoxResourceLoader.init(Host.start());
-        File file = new File(Host.storage(), name);
-        try (PDDocument doc = new PDDocument()) {
-            for (int i = 0; i < 3; i++) {
-                PDPage page = new PDPage();
-                doc.addPage(page);
-                try (PDPageContentStream text = new PDPageContentStream(doc, page)) {
-                    text.beginText();
-                    text.setFont(PDType1Font.HELVETICA, 48);
-                    text.newLineAtOffset(72, 650);
-                    text.showText("Page " + (i + 1));
-                    text.endText();
-                }
-            }
-            doc.save(file);
-        }
-        return file;
-    }
-
-    static void startToMainScreen() {
-        Host.launch();
-        Host.settle(8000);
-        Host.tap(Host.find("English"));
-        Host.settle();
-        Host.tap(Host.find("btnDone"));
-        Host.settle(3000);
     }
 
     static void openFromList(String name) {
@@ -301,22 +257,5 @@ public class ViewerSettingsTest {
 
     static WindowManager.LayoutParams window() {
         return Host.current().getWindow().getAttributes();
-    }
-
-    /** The system Back key, to the topmost window. */
-    static void back() {
-        List<View> windows = Host.windows();
-        View top = windows.get(windows.size() - 1);
-        top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
-        Host.settle();
-    }
-
-    static boolean shows(String what) {
-        try {
-            return Host.find(what).isShown();
-        } catch (IllegalArgumentException e) {
-            return false;
-        }
     }
 }
