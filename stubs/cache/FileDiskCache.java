@@ -1,4 +1,5 @@
-// Stand-in for an image loader's disk cache over a folder (renamed cache.FileDiskCache).
+// Stand-in for Coil's disk cache over a folder (renamed cache.FileDiskCache): the app's cache folder, with the
+// bitmap pool and callback it was made with.
 package cache;
 
 import java.io.File;

@@ -1,4 +1,5 @@
-// Stand-in for a library callback (renamed common.Callback): reset.
+// Stand-in for a Google Mobile Ads internal callback (renamed common.Callback), one of the ad SDK's types that
+// app.helpers.MiscHelpers implements: reset.
 package common;
 
 public interface Callback {

@@ -1,4 +1,4 @@
-// Stand-in for an image loader's bitmap pool (renamed images.BitmapPool).
+// Stand-in for Coil's bitmap pool (renamed images.BitmapPool), handed to the disk cache (cache.FileDiskCache).
 package images;
 
 public interface BitmapPool {

@@ -1,6 +1,6 @@
 package imageutil
 
-import a3.a_2
+import coil.size.Dimension
 import android.content.ContentResolver
 import android.graphics.Bitmap
 import android.net.Uri
@@ -15,7 +15,7 @@ import java.util.ArrayList
 
 object ImageUtils {
 
-    val configs: Array<Bitmap.Config> = run {
+    @JvmField val configs: Array<Bitmap.Config> = run {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // RGBA_F16 exists only from API 26.
             arrayOf(Bitmap.Config.ARGB_8888, Bitmap.Config.RGBA_F16)
@@ -28,12 +28,12 @@ object ImageUtils {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) Bitmap.Config.HARDWARE else Bitmap.Config.ARGB_8888
 
     /**
-     * An a_2.a_3 gives its own value; otherwise scale 1 gives Int.MIN_VALUE, 2 gives
+     * A Dimension.Pixels gives its own value; otherwise scale 1 gives Int.MIN_VALUE, 2 gives
      * Int.MAX_VALUE, and any other scale throws.
      */
-    fun dimensionOrDefault(dimension: a_2, scale: Int): Int {
+    fun dimensionOrDefault(dimension: Dimension, scale: Int): Int {
         return when (dimension) {
-            is a_2.a_3 -> dimension.a
+            is Dimension.Pixels -> dimension.px
             else -> when (scale) {
                 1 -> Int.MIN_VALUE
                 2 -> Int.MAX_VALUE

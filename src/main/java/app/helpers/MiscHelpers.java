@@ -40,6 +40,8 @@ import common.Callback;
 
 import images.BitmapPool;
 
+import imageutil.ImageUtils;
+
 import java.io.File;
 import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
@@ -107,6 +109,7 @@ public final class MiscHelpers implements Callback, Http2Constants, ValueSupplie
      * Creates the cache directory if it is absent, then passes it to the file cache.
      */
     public static final DiskCache createDiskCache(BitmapPool bitmapPool, Context context, DiskCache.Callback callback) {
+        Bitmap.Config[] configs = ImageUtils.configs;
         File cacheDir = context.getCacheDir();
         // The result is ignored, so a directory that already exists is fine.
         cacheDir.mkdirs();

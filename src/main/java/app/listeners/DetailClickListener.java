@@ -47,7 +47,6 @@ public final class DetailClickListener implements View.OnClickListener {
                 PreferenceStore preferenceStore = fileSheet.viewSettings;
                 if (preferenceStore != null) {
                     Boolean viewMode = preferenceStore.isViewMode();
-                    // A null stored view mode throws here instead of being treated as false.
                     Intrinsics.checkNotNull(viewMode);
                     boolean enabled = !viewMode;
                     // This writes the flipped flag. apply() updates the in-memory preferences at

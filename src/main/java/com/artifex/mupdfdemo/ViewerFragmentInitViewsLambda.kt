@@ -144,7 +144,7 @@ internal class ViewerFragmentInitViewsLambda(
 
             // Set up document file and UI elements
             val documents = mViewModel.document
-            // mViewModel.documents must be set before this runs, or the non-null assertion throws.
+            // mViewModel.document must be set before this runs, or the non-null assertion throws.
             documentFile = File(documents?.absolutePath!!)
             mViewDataBinding.txtPDFName.text = documents?.fileName
             if (!storage.isAutoBrightness) {

@@ -64,7 +64,6 @@ public final class DocumentsModel implements Parcelable {
     public void setFileName(String fileName) { this.fileName = fileName; }
     public String getFileSize() { return fileSize; }
     public void setFileSize(String fileSize) { this.fileSize = fileSize; }
-    public String getFileMimeType() { return fileMimeType; }
     public void setFileMimeType(String fileMimeType) { this.fileMimeType = fileMimeType; }
     public String getFileDate() { return fileDate; }
     public void setFileDate(String fileDate) { this.fileDate = fileDate; }
@@ -76,14 +75,8 @@ public final class DocumentsModel implements Parcelable {
     public void setDateInDigit(long dateInDigit) { this.dateInDigit = dateInDigit; }
     public long getSizeInDigit() { return sizeInDigit; }
     public void setSizeInDigit(long sizeInDigit) { this.sizeInDigit = sizeInDigit; }
-    public int getPageCount() { return pageCount; }
-    public void setPageCount(int pageCount) { this.pageCount = pageCount; }
-    public int getPosition() { return position; }
-    public void setPosition(int position) { this.position = position; }
     public String getPassword() { return password; }
     public void setPassword(String password) { this.password = password; }
-    public String getFileUri() { return fileUri; }
-    public void setFileUri(String fileUri) { this.fileUri = fileUri; }
 
     @Override
     public boolean equals(Object other) {

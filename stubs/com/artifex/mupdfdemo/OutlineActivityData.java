@@ -1,3 +1,4 @@
+// Stand-in for MuPDF's Android viewer class OutlineActivityData (AGPL, over the native core; not used here).
 package com.artifex.mupdfdemo;
 
 /** Outline state kept for the open document; cleared when another document opens. */

@@ -1,3 +1,4 @@
+// Stand-in for MuPDF's Android viewer class MuPDFView (AGPL, over the native core; not used here).
 package com.artifex.mupdfdemo;
 
 import android.graphics.RectF;

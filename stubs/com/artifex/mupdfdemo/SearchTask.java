@@ -1,3 +1,4 @@
+// Stand-in for MuPDF's Android viewer class SearchTask (AGPL, over the native core; not used here).
 package com.artifex.mupdfdemo;
 
 import android.content.Context;

@@ -1,3 +1,4 @@
+// Stand-in for MuPDF's Android viewer class MuPDFAlert (AGPL, over the native core; not used here).
 package com.artifex.mupdfdemo;
 
 /** A document's request to show a message and collect the pressed button. */
