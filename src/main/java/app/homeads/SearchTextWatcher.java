@@ -7,6 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import app.extensions.UiExtensionsKt;
 import app.files.adapter.FilesAdapter;
+import pdf.reader.editor.pdfviewer.pdfreader.R;
 import pdf.reader.editor.pdfviewer.pdfreader.databinding.FragmentHomeBinding;
 import pdf.reader.editor.pdfviewer.pdfreader.ui.fragments.home.HomeFragment;
 
@@ -30,6 +31,9 @@ public final class SearchTextWatcher implements TextWatcher {
 
     @Override // android.text.TextWatcher
     public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+        // The clear button's word comes and goes with the button.
+        ((FragmentHomeBinding) this.fragment.getMViewDataBinding()).getRoot().findViewById(R.id.captionClear)
+                .setVisibility(charSequence == null || charSequence.length() == 0 ? 4 : 0);
         // Null and empty text are handled alike.
         if (!(charSequence == null || charSequence.length() == 0)) {
             AppCompatImageView appCompatImageView = ((FragmentHomeBinding) this.fragment.getMViewDataBinding()).imgClearText;
