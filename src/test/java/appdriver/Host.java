@@ -80,7 +80,7 @@ public final class Host {
         final Intent request;
         final List<View> hidden = new ArrayList<>();
         final List<Entry> results = new ArrayList<>();
-        boolean stopped;
+        boolean stopped, paused;
 
         Entry(ActivityController<? extends Activity> controller, Entry caller, Intent request) {
             this.controller = controller;
@@ -240,15 +240,19 @@ public final class Host {
                 }
             }
             boolean topGone = false;
+            List<Entry> gone = new ArrayList<>();
             for (int i = stack.size() - 1; i >= 0; i--) {
                 Entry e = stack.get(i);
                 if (!e.controller.get().isFinishing() && !e.controller.get().isDestroyed()) continue;
                 changed = true;
                 topGone |= i == stack.size() - 1;
-                close(stack.remove(i));
+                gone.add(stack.remove(i));
+                leave(e);
                 if (e.caller != null && stack.contains(e.caller)) e.caller.results.add(e);
             }
+            // As on a phone: the finished activity pauses, the one below restarts and resumes, then the finished one stops.
             if (topGone && !stack.isEmpty()) toFront(stack.get(stack.size() - 1));
+            for (Entry e : gone) close(e);
             changed |= turn();
             if (!changed) break;
             shadowOf(Looper.getMainLooper()).idle();
@@ -333,12 +337,20 @@ public final class Host {
         close(e);
     }
 
-    /** Pauses, stops and destroys a finished activity; its windows (dialogs too) go. */
+    /** Pauses a finished activity that is still on the screen, keeping its windows for close(). */
+    private static void leave(Entry e) {
+        if (e.stopped || e.controller.get().isDestroyed()) return;
+        e.hidden.addAll(windows());
+        e.controller.pause();
+        e.paused = true;
+    }
+
+    /** Pauses (unless leave() did), stops and destroys a finished activity; its windows (dialogs too) go. */
     private static void close(Entry e) {
-        List<View> own = e.stopped ? e.hidden : windows();
+        List<View> own = e.stopped || e.paused ? e.hidden : windows();
         ActivityController<? extends Activity> c = e.controller;
         if (!c.get().isDestroyed()) {
-            if (!e.stopped) c.pause().stop();
+            if (!e.stopped) (e.paused ? c : c.pause()).stop();
             c.destroy();
         }
         for (View w : own) if (w.isAttachedToWindow()) WindowManagerGlobal.getInstance().removeView(w, true);
@@ -521,9 +533,24 @@ public final class Host {
         settle(1000);
         for (int i = 1; i <= 10; i++) {
             root.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x + (tx - x) * i / 10, y + (ty - y) * i / 10, 0));
-            settle(100);
+            frames(100);
         }
         root.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, tx, ty, 0));
+    }
+
+    /**
+     * Runs the main looper's tasks due within ms of virtual time one at a time, at most 1000: a held item outside
+     * its list makes the list's auto-scroll ask for a frame every frame, which an idle of the looper never gets past.
+     */
+    private static void frames(long ms) {
+        long end = SystemClock.uptimeMillis() + ms;
+        org.robolectric.shadows.ShadowLooper main = shadowOf(Looper.getMainLooper());
+        for (int n = 0; n < 1000; n++) {
+            long next = main.getNextScheduledTaskTime().toMillis();
+            if (next == 0 || next > end) break;
+            main.runOneTask();
+        }
+        if (SystemClock.uptimeMillis() < end) org.robolectric.shadows.ShadowSystemClock.advanceBy(Duration.ofMillis(end - SystemClock.uptimeMillis()));
     }
 
     /** A finger drag from (x1, y1) to (x2, y2), pixels from the view's top left: down, ten moves 20 ms apart, up; from its window root. */
