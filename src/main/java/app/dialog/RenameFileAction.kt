@@ -34,10 +34,7 @@ class RenameFileAction(private val newName: String, private val owner: PdfDialog
             val path = renamedFilePath.replace("//", "/")
 
             val newNamedFile = File("" + path)
-            if (!originalFile.renameTo(newNamedFile)) {
-                renameCallback.invoke(null)
-                return
-            }
+            originalFile.renameTo(newNamedFile)
 
             context.sendBroadcast(
                 Intent(

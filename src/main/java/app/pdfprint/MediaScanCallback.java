@@ -16,7 +16,7 @@ import app.callback.PrintResultListener;
 
 /**
  * On success, asks the media scanner to index the file, then passes the reported path and the
- * file's own name on; on failure, deletes the file.
+ * file's own name on.
  */
 public final class MediaScanCallback implements PrintResultListener {
     public final Activity activity;
@@ -41,9 +41,8 @@ public final class MediaScanCallback implements PrintResultListener {
         cb.invoke(path, name);
     }
 
-    // When printing fails, the named file, empty or half written, goes.
+    // Nothing to do when printing fails.
     @Override
     public final void onFailure() {
-        file.delete();
     }
 }

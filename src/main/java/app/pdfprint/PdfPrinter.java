@@ -40,6 +40,9 @@ public final class PdfPrinter {
             }
 
             PrintDocumentAdapter adapter = webView.createPrintDocumentAdapter("myJobForPdfRendring");
+            // Without a print adapter printing can't start: the target is not opened (a file of
+            // the same name stays as it was) and the catch below tells the listener.
+            Intrinsics.checkNotNull(adapter, "no print adapter");
 
             File file2 = target;
             ParcelFileDescriptor fileDescriptor = null;

@@ -21,7 +21,7 @@ fun BaseFragment<*, *>.showCreatedPdf(file: File) {
             val seconds = file.lastModified() / 1000
             val model = DocumentsModel(
                 file.name, formatFileSize(file.length()), "application/pdf", formatDate(seconds),
-                file.parent ?: "", file.absolutePath, seconds, file.length(), 0, 0, null, null
+                file.parent ?: "", file.absolutePath, seconds, file.length(), 0, 0, "", null
             )
             activity.startActivity(Intent(activity, ViewerActivity::class.java).putExtra("pdf_file", model))
         }

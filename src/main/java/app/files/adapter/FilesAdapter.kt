@@ -162,7 +162,7 @@ class FilesAdapter(
         } else {
             // This subtracts the ad rows above this row. With adInterval 5, position 5 has one ad
             // above it and shows filesShown[4], and position 3 shows filesShown[3].
-            val adsBefore = (position / adInterval)
+            val adsBefore = if (adRowsShown()) (position / adInterval) else 0
             val documentsModel = filesShown[position - adsBefore]
             (holder as FileViewHolder).binding.apply {
                 imgPDFThumbnail.setImageResource(R.drawable.ic_pdf_thumbnail)
@@ -214,10 +214,13 @@ class FilesAdapter(
     }
 
     override fun getItemCount(): Int {
-        // One extra row is added for every full group of adInterval files. For example, 12 files
-        // with adInterval 5 give 14 rows.
-        return filesShown.size + filesShown.size / adInterval
+        // One extra row is added for every full group of adInterval files, while those rows are
+        // ads. For example, 12 files with adInterval 5 give 14 rows.
+        return filesShown.size + if (adRowsShown()) filesShown.size / adInterval else 0
     }
+
+    // The ad slots are ads or, when ads can't show (getItemViewType), take no row at all.
+    private fun adRowsShown() = getItemViewType(adInterval - 1) == VIEW_TYPE_NATIVE
 
     override fun getItemViewType(position: Int): Int {
         // A row becomes an ad only on every adInterval-th position, and only while ads are

@@ -217,8 +217,9 @@ class ViewerFragmentActionHandler(private val fragment: ViewerFragment) : (Actio
 
                 // The seek bar runs from 0 to 230.
                 sheet.brightnessSeekBar.max = 230
-                // abs() makes a negative stored brightness show as its magnitude.
-                sheet.brightnessSeekBar.progress = abs(fragment.storage.brightness)
+                // abs() makes a negative stored brightness show as its magnitude; the slider sits
+                // 25 below it, as BrightnessSeekListener stores progress + 25.
+                sheet.brightnessSeekBar.progress = abs(fragment.storage.brightness) - 25
 
                 // The initial progress is set before this listener is attached, so restoring it
                 // does not switch auto brightness off.

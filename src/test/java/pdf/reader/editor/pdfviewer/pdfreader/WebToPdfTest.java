@@ -23,6 +23,7 @@ import com.tom_roush.pdfbox.pdmodel.PDPage;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.nio.file.Files;
 import java.util.List;
 import org.junit.After;
 import org.junit.Before;
@@ -120,8 +121,11 @@ public class WebToPdfTest {
     }
 
     @Test
-    public void aPrintThatCannotStartLeavesNoFile() {
-        saveWebPageAs("mypage"); // Robolectric's WebView has no print adapter
-        assertArrayEquals(new String[0], new File(Host.storage(), "Download").list());
+    public void aPrintThatCannotStartLeavesASameNamedPdfAsItWas() throws IOException {
+        File photos = new File(Host.storage(), "Download/photos.pdf");
+        photos.getParentFile().mkdirs();
+        Files.write(photos.toPath(), new byte[] {1, 2, 3});
+        saveWebPageAs("photos"); // Robolectric's WebView has no print adapter
+        assertArrayEquals(new byte[] {1, 2, 3}, Files.readAllBytes(photos.toPath()));
     }
 }

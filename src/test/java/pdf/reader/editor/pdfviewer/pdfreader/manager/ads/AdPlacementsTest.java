@@ -17,6 +17,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLog;
 import pdf.reader.editor.pdfviewer.pdfreader.ui.activity.language.LanguageActivity;
 import pdf.reader.editor.pdfviewer.pdfreader.ui.activity.main.MainActivity;
 import pdf.reader.editor.pdfviewer.pdfreader.ui.activity.viewer.ViewerActivity;
@@ -37,7 +39,6 @@ public class AdPlacementsTest {
     /** A new process: the ad flags other tests of this JVM left behind start over. */
     @Before
     public void newProcess() {
-        app.common.AppFlags.appOpenAdAllowed = true;
         app.ads3.AdManager.isFullScreenAdShowing = false;
         AppOpenManager.isShowingAd = false;
     }
@@ -67,6 +68,34 @@ public class AdPlacementsTest {
         Host.settle();
         assertNoView("Continue to app");
         assertTrue(String.valueOf(Host.current()), Host.current() instanceof MainActivity);
+    }
+
+    @Test
+    public void aTapOnAFileShowsTheInterstitialThenTheViewerAndTheListComesBackWithoutAnAd() throws Exception {
+        pdf("tap.pdf");
+        toMainScreen();
+        Host.tap(Host.await("tap.pdf"));
+        Host.settle(3000);
+        assertTrue(ShadowLog.getLogsForTag("AppUtils").stream().anyMatch(l -> l.msg.equals("home_file_open_inter_ad_showed_full")));
+        assertTrue(String.valueOf(Host.current()), Host.current() instanceof ViewerActivity);
+
+        Host.await("1/1");
+        Host.tap(Host.find("btnBack"));
+        Host.settle();
+        assertTrue(String.valueOf(Host.current()), Host.current() instanceof MainActivity);
+        assertNoView("Continue to app");
+        Host.home();
+        Host.resume();
+        Host.find("Continue to app");
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void withNoAdInTheListSixFilesTakeSixRows() throws Exception {
+        for (String name : new String[] {"1.pdf", "2.pdf", "3.pdf", "4.pdf", "5.pdf", "6.pdf"}) pdf(name);
+        toMainScreen();
+        Host.await("1.pdf");
+        assertEquals(6, ((ViewGroup) Host.find("recyclerView")).getChildCount());
     }
 
     @Test

@@ -120,6 +120,7 @@ class HomeFragment : HomeFragmentBase<FragmentHomeBinding, HomeViewModel>() {
     override fun onResume() {
         super.onResume()
         runWithActivity { MainActivityReadyHandler(this).invoke(it) }
+        loadFileOpenInterstitial()
     }
 
     /** Leaves search: the main toolbar comes back with the whole list and the home ads. */
@@ -155,6 +156,14 @@ class HomeFragment : HomeFragmentBase<FragmentHomeBinding, HomeViewModel>() {
         AdViewModel.`showNativeAd$default`(adViewModel, exitNative, null, { key: Int, ads: HashMap<Int, NativeAdInfo> ->
             exitNativeAd = ads[key]?.nativeAd
         }, null, 0)
+    }
+
+    /** Requests the interstitial a tap on a file shows; again on each return, as a shown one is used up. */
+    fun loadFileOpenInterstitial() {
+        val interstitial = adConfig.homeFileOpenInterstitial
+        interstitial.canRequestAd = storage.isConsentDone
+        interstitial.remoteConfig = adViewModel.remoteConfig.adConfigModel?.homeFileOpenInterAd?.show ?: false
+        AdViewModel.`showInterstitialAd$default`(adViewModel, interstitial, null, null, 0)
     }
 
     fun loadHomeNativeAd(shimmer: ShimmerFrameLayout, binding: NativeAdBinding, adView: NativeAdView) {

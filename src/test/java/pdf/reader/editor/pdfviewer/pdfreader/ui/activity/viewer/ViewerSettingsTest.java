@@ -96,6 +96,7 @@ public class ViewerSettingsTest {
         openSheet("btnReadSettingSheetPDF");
         SeekBar brightness = (SeekBar) Host.find("brightnessSeekBar");
         tapAt(brightness, 0.3f);
+        int at = brightness.getProgress();
         float chosen = window().screenBrightness;
         assertTrue("brightness " + chosen, chosen > 0.2f && chosen < 0.8f);
         Host.tap(Host.find("switchAlways"));
@@ -109,6 +110,7 @@ public class ViewerSettingsTest {
         assertEquals(chosen, window().screenBrightness, 0.001f);
         assertTrue((window().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0);
         openSheet("btnReadSettingSheetPDF");
+        assertEquals(at, ((SeekBar) Host.find("brightnessSeekBar")).getProgress());
         Host.tap(Host.find("switchAutoBright"));
         Host.settle();
         assertEquals(128 / 255f, window().screenBrightness, 0.001f);
