@@ -452,7 +452,6 @@ public final class Host {
         return v.getContentDescription() != null ? v.getContentDescription().toString() : null;
     }
 
-    /** A visible view, topmost window first: the id name, else the exact text, else text containing it. */
     /** find(), settling up to ten seconds of virtual time while the view isn't there yet (background loads). */
     public static View await(String what) {
         for (int round = 0; ; round++) {
@@ -465,6 +464,7 @@ public final class Host {
         }
     }
 
+    /** A visible view, topmost window first: the id name, else the exact text, else text containing it. */
     public static View find(String what) {
         List<View> ws = windows();
         for (int pass = 0; pass < 3; pass++)

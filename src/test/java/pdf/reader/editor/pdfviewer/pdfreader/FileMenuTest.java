@@ -46,7 +46,7 @@ public class FileMenuTest {
     /** Starts the app (first run: language screen), opens the file menu of the first row. */
     private static void openMenu() {
         Host.toMainScreen();
-        Host.tap(Host.find("imgOptions"));
+        Host.tap(Host.await("imgOptions"));
         Host.settle(2000);
     }
 
@@ -146,7 +146,7 @@ public class FileMenuTest {
     public void printHandsThePdfToThePrintManager() throws Exception {
         Host.pdf("Download/report.pdf", 612, 612, 612);
         Host.toMainScreen();
-        Host.tap(Host.find("report.pdf"));
+        Host.tap(Host.await("report.pdf"));
         Host.settle();
         Host.settle(3000); // the viewer, started as the first settle ends, loads the file
         Host.tap(Host.find("btnPrintPDF"));

@@ -68,8 +68,8 @@ public class AdPlacementsTest {
 
     @Test
     public void aTapOnAFileShowsTheInterstitialThenTheViewerAndTheListComesBackWithoutAnAd() throws Exception {
-        pdf("tap.pdf");
-        toMainScreen();
+        Host.pdf("tap.pdf", 612);
+        Host.toMainScreen();
         Host.tap(Host.await("tap.pdf"));
         Host.settle(3000);
         assertTrue(ShadowLog.getLogsForTag("AppUtils").stream().anyMatch(l -> l.msg.equals("home_file_open_inter_ad_showed_full")));
@@ -79,7 +79,7 @@ public class AdPlacementsTest {
         Host.tap(Host.find("btnBack"));
         Host.settle();
         assertTrue(String.valueOf(Host.current()), Host.current() instanceof MainActivity);
-        assertNoView("Continue to app");
+        assertFalse(Host.shows("Continue to app"));
         Host.home();
         Host.resume();
         Host.find("Continue to app");
@@ -88,8 +88,8 @@ public class AdPlacementsTest {
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void withNoAdInTheListSixFilesTakeSixRows() throws Exception {
-        for (String name : new String[] {"1.pdf", "2.pdf", "3.pdf", "4.pdf", "5.pdf", "6.pdf"}) pdf(name);
-        toMainScreen();
+        for (String name : new String[] {"1.pdf", "2.pdf", "3.pdf", "4.pdf", "5.pdf", "6.pdf"}) Host.pdf(name, 612);
+        Host.toMainScreen();
         Host.await("1.pdf");
         assertEquals(6, ((ViewGroup) Host.find("recyclerView")).getChildCount());
     }
