@@ -186,6 +186,7 @@ internal class ViewerFragmentInitViewsLambda(
 
                         override fun afterTextChanged(s: Editable?) {
                             imgClearText.isVisible = !s.isNullOrEmpty()
+                            (imgClearText.parent as View).findViewById<View>(R.id.captionClear).isVisible = !s.isNullOrEmpty()
                         }
                     },
                 )
