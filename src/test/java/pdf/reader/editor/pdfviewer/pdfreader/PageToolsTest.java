@@ -42,7 +42,7 @@ public class PageToolsTest {
         Host.pdf("alpha.pdf", 101, 102);
         Host.pdf("gamma.pdf", 301, 302, 303, 304);
         Host.toMainScreen();
-        Host.tap(Host.find("imgOptions"));
+        Host.tap(Host.await("imgOptions"));
         Host.settle();
         Host.tap(Host.find("btnMergeSheetPDF"));
         Host.settle(2000);
@@ -60,7 +60,7 @@ public class PageToolsTest {
     public void splitFromTheFileMenuWritesTheChosenPages() throws IOException {
         Host.pdf("gamma.pdf", 301, 302, 303, 304);
         Host.toMainScreen();
-        Host.tap(Host.find("imgOptions"));
+        Host.tap(Host.await("imgOptions"));
         Host.settle();
         Host.tap(Host.find("btnSplitSheetPDF"));
         Host.settle(3000);

@@ -30,7 +30,7 @@ public class ViewerJobsTest {
     public void tappingAPdfOfTheHomeListOpensItInTheViewer() throws Exception {
         Host.pdf("viewer-list.pdf", 612, 612, 612);
         Host.toMainScreen();
-        Host.tap(Host.find("viewer-list.pdf"));
+        Host.tap(Host.await("viewer-list.pdf"));
         Host.settle();
         Host.settle(3000);
         assertViewerShowsPageOne("viewer-list.pdf");
