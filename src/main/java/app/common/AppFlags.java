@@ -7,9 +7,9 @@ public final class AppFlags {
     // Set once the splash ad has been shown and closed.
     public static boolean adShown;
 
-    // Set by the home file-open interstitial's callbacks, cleared once one is dismissed. The
-    // app-open ad doesn't read it (it would stay off for good once an interstitial was seen);
-    // AdManager.isFullScreenAdShowing keeps it off an interstitial that is on screen.
+    // Read by AppOpenManager.showAdIfAvailable: no app-open ad while it is false. Cleared when the
+    // home file-open interstitial is dismissed (HideInterstitialOnSuccess); set again when that
+    // interstitial fails to load or show, and by OpenDocumentAction on a click that shows none.
     public static boolean appOpenAdAllowed = true;
 
     // True while the home screen's search is open.

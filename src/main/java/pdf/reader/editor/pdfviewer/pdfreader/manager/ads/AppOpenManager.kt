@@ -5,6 +5,7 @@ import android.app.Activity
 import android.app.Application
 import android.os.Bundle
 import app.ads3.AdManager
+import app.common.AppFlags
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.appopen.AppOpenAd
 import pdf.reader.editor.pdfviewer.pdfreader.newads.data.OpenAdInfo
@@ -65,7 +66,7 @@ class AppOpenManager(private val application: Application) : Application.Activit
     }
 
     fun showAdIfAvailable(activity: Activity) {
-        if (isShowingAd || AdManager.isFullScreenAdShowing) {
+        if (isShowingAd || AdManager.isFullScreenAdShowing || !AppFlags.appOpenAdAllowed) {
             return
         }
         val ad = appOpenAd ?: return fetchAd()

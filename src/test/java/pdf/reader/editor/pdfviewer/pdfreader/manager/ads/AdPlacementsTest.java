@@ -37,6 +37,7 @@ public class AdPlacementsTest {
     public void newProcess() {
         app.ads3.AdManager.isFullScreenAdShowing = false;
         AppOpenManager.isShowingAd = false;
+        app.common.AppFlags.appOpenAdAllowed = true;
     }
 
     @After
@@ -79,10 +80,10 @@ public class AdPlacementsTest {
         Host.tap(Host.find("btnBack"));
         Host.settle();
         assertTrue(String.valueOf(Host.current()), Host.current() instanceof MainActivity);
-        assertFalse(Host.shows("Continue to app"));
         Host.home();
         Host.resume();
-        Host.find("Continue to app");
+        assertFalse(Host.shows("Continue to app"));
+        assertTrue(String.valueOf(Host.current()), Host.current() instanceof MainActivity);
     }
 
     @Test
