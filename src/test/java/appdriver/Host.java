@@ -116,13 +116,22 @@ public final class Host {
         return dir;
     }
 
-    /** A test's own storage folder under target/, emptied: the test starts on a new user's device. */
-    public static void freshStorage(String folder) {
-        System.setProperty("storage", folder);
-        try (java.util.stream.Stream<java.nio.file.Path> all = java.nio.file.Files.walk(storage().toPath())) {
-            all.sorted(java.util.Comparator.reverseOrder()).map(java.nio.file.Path::toFile).forEach(File::delete);
-        } catch (java.io.IOException e) {
-            throw new java.io.UncheckedIOException(e);
+    /**
+     * A JUnit rule: each test starts on a new user's device, a new empty storage folder (dropped afterwards) and no
+     * Room database left from an earlier test's application (AppDatabase.instance is a static singleton).
+     */
+    public static class Storage extends org.junit.rules.TemporaryFolder {
+        @Override
+        protected void before() throws Throwable {
+            super.before();
+            System.setProperty("storage", getRoot().getPath());
+            pdf.reader.editor.pdfviewer.pdfreader.local.database.AppDatabase.instance = null;
+        }
+
+        @Override
+        protected void after() {
+            System.clearProperty("storage");
+            super.after();
         }
     }
 

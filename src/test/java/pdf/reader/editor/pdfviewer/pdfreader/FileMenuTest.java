@@ -16,7 +16,7 @@ import com.tom_roush.pdfbox.pdmodel.PDDocument;
 import com.tom_roush.pdfbox.pdmodel.encryption.InvalidPasswordException;
 import java.io.File;
 import java.io.InputStream;
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,18 +29,13 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = PrintSpooler.class)
 public class FileMenuTest {
+    @Rule public Host.Storage storage = new Host.Storage();
     private File folder;
 
     @Before
     public void storage() {
-        Host.freshStorage("target/storage-filemenu");
         folder = new File(Host.storage(), "Download");
         folder.mkdirs();
-    }
-
-    @After
-    public void defaultStorage() {
-        System.clearProperty("storage");
     }
 
     /** Starts the app (first run: language screen), opens the file menu of the first row. */

@@ -13,11 +13,9 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -27,22 +25,14 @@ import pdf.reader.editor.pdfviewer.pdfreader.ui.activity.viewer.ViewerActivity;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class HomeFilesTest {
-    @Rule public TemporaryFolder folder = new TemporaryFolder();
+    @Rule public Host.Storage folder = new Host.Storage();
 
     @Before
     public void startWithThreePdfs() throws Exception {
-        System.setProperty("storage", folder.getRoot().getPath());
-        // the app's Room database is a static singleton that would outlive an earlier test's application
-        pdf.reader.editor.pdfviewer.pdfreader.local.database.AppDatabase.instance = null;
         Host.pdf("alpha.pdf", 612, 612);
         Host.pdf("beta.pdf", 612, 612, 612);
         Host.pdf("gamma.pdf", 612);
         Host.toMainScreen();
-    }
-
-    @After
-    public void restoreStorage() {
-        System.clearProperty("storage");
     }
 
     private static String[] names(String list) {

@@ -10,11 +10,9 @@ import com.tom_roush.pdfbox.android.PDFBoxResourceLoader;
 import java.io.File;
 import java.io.IOException;
 import java.util.List;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -24,17 +22,11 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class PageToolsTest {
-    @Rule public TemporaryFolder folder = new TemporaryFolder();
+    @Rule public Host.Storage folder = new Host.Storage();
 
     @Before
     public void storage() {
-        System.setProperty("storage", folder.getRoot().getPath());
         PDFBoxResourceLoader.init(RuntimeEnvironment.getApplication());
-    }
-
-    @After
-    public void defaultStorage() {
-        System.clearProperty("storage");
     }
 
     @Test

@@ -10,10 +10,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.nio.file.Files;
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -23,17 +21,10 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class SavedSortOrderTest {
-    @Rule public TemporaryFolder folder = new TemporaryFolder();
-
-    @After
-    public void restoreStorage() {
-        System.clearProperty("storage");
-    }
+    @Rule public Host.Storage folder = new Host.Storage();
 
     @Test
     public void theSavedOrderSortsTheFirstListShown() throws Exception {
-        System.setProperty("storage", folder.getRoot().getPath());
-        pdf.reader.editor.pdfviewer.pdfreader.local.database.AppDatabase.instance = null;
         String[] names = {"a", "b", "c"};
         int[] sizes = {100, 3000, 900};
         for (int i = 0; i < names.length; i++) {

@@ -24,7 +24,6 @@ import kotlin.Unit;
 import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -34,19 +33,15 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class SettingsTest {
-    @Rule public TemporaryFolder folder = new TemporaryFolder();
+    @Rule public Host.Storage folder = new Host.Storage();
 
     @After
     public void restore() {
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
-        System.clearProperty("storage");
     }
 
     @Test
     public void darkThemeLanguageAndClearHistoryAreStoredAndApplied() throws Exception {
-        System.setProperty("storage", folder.getRoot().getPath());
-        // the app's Room database is a static singleton that would outlive an earlier test's application
-        pdf.reader.editor.pdfviewer.pdfreader.local.database.AppDatabase.instance = null;
         Host.pdf("a.pdf", 612);
         Host.toMainScreen();
         // one recent file: the viewer stores it once it has opened it
@@ -93,8 +88,6 @@ public class SettingsTest {
 
     @Test
     public void aStoredDarkThemeShowsAtStartAndTurnsOffAndOnInOneWindow() {
-        System.setProperty("storage", folder.getRoot().getPath());
-        pdf.reader.editor.pdfviewer.pdfreader.local.database.AppDatabase.instance = null;
         // what an earlier run left: English chosen, the dark theme on
         SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("com.prefrence.name.deed", 0);
         prefs.edit().putInt("localization", 100).putString("com.pref.theme", "theme.dark").commit();
@@ -121,8 +114,6 @@ public class SettingsTest {
 
     @Test
     public void ratingCallsBackOnceFromTheStarsAndFromNoThanks() {
-        System.setProperty("storage", folder.getRoot().getPath());
-        pdf.reader.editor.pdfviewer.pdfreader.local.database.AppDatabase.instance = null;
         Host.toMainScreen();
         Host.tap(Host.find("imgSettings"));
         Host.settle();

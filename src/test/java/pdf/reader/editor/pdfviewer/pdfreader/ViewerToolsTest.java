@@ -21,11 +21,9 @@ import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -38,17 +36,11 @@ import pdf.reader.editor.pdfviewer.pdfreader.ui.activity.viewer.ViewerActivity;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class ViewerToolsTest {
-    @Rule public TemporaryFolder folder = new TemporaryFolder();
+    @Rule public Host.Storage folder = new Host.Storage();
 
     @Before
     public void storage() {
-        System.setProperty("storage", folder.getRoot().getPath());
         PDFBoxResourceLoader.init(RuntimeEnvironment.getApplication());
-    }
-
-    @After
-    public void defaultStorage() {
-        System.clearProperty("storage");
     }
 
     @Test

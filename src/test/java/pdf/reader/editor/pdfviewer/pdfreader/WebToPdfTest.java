@@ -25,11 +25,9 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.util.List;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -42,7 +40,7 @@ import org.robolectric.shadows.ShadowWebView;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class WebToPdfTest {
-    @Rule public TemporaryFolder folder = new TemporaryFolder();
+    @Rule public Host.Storage folder = new Host.Storage();
 
     /** A WebView that prints as a phone's does; this one's page prints as one blank PDF page. */
     @Implements(WebView.class)
@@ -72,15 +70,7 @@ public class WebToPdfTest {
 
     @Before
     public void storage() {
-        System.setProperty("storage", folder.getRoot().getPath());
-        // the app's Room database is a static singleton that would outlive an earlier test's application
-        pdf.reader.editor.pdfviewer.pdfreader.local.database.AppDatabase.instance = null;
         PDFBoxResourceLoader.init(RuntimeEnvironment.getApplication());
-    }
-
-    @After
-    public void defaultStorage() {
-        System.clearProperty("storage");
     }
 
     /** First run: the language, then Create new, Web page to PDF, an address, Save, the name, Save. */

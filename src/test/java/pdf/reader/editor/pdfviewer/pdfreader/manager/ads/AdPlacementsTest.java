@@ -22,15 +22,7 @@ import pdf.reader.editor.pdfviewer.pdfreader.ui.activity.viewer.ViewerActivity;
 @RunWith(RobolectricTestRunner.class)
 public class AdPlacementsTest {
 
-    @org.junit.Before
-    public void ownStorage() {
-        Host.freshStorage("target/storage-ads");
-    }
-
-    @org.junit.After
-    public void defaultStorage() {
-        System.clearProperty("storage");
-    }
+    @org.junit.Rule public Host.Storage folder = new Host.Storage();
 
     /** A new process: the ad flags other tests of this JVM left behind start over. */
     @Before

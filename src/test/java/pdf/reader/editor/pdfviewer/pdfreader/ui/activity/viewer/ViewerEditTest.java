@@ -39,16 +39,8 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ViewerEditTest {
+    @org.junit.Rule public Host.Storage folder = new Host.Storage();
 
-    @org.junit.Before
-    public void ownStorage() {
-        Host.freshStorage("target/storage-vieweredit");
-    }
-
-    @org.junit.After
-    public void defaultStorage() {
-        System.clearProperty("storage");
-    }
     /** The line "Hello brave new world", 24 pt Helvetica, baseline 560 pt above the bottom of a letter page. */
     private static final float LINE_Y = 792 - 560 - 8;
 

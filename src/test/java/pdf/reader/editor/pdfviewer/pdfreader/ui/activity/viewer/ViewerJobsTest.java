@@ -15,16 +15,7 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ViewerJobsTest {
-
-    @org.junit.Before
-    public void ownStorage() {
-        Host.freshStorage("target/storage-viewerjobs");
-    }
-
-    @org.junit.After
-    public void defaultStorage() {
-        System.clearProperty("storage");
-    }
+    @org.junit.Rule public Host.Storage folder = new Host.Storage();
 
     @Test
     public void tappingAPdfOfTheHomeListOpensItInTheViewer() throws Exception {

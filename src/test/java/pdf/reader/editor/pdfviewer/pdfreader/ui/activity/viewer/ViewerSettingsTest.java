@@ -20,8 +20,7 @@ import com.tom_roush.pdfbox.android.PDFBoxResourceLoader;
 import java.io.File;
 import java.io.InputStream;
 import java.nio.file.Files;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,16 +33,7 @@ import pdf.reader.editor.pdfviewer.pdfreader.ui.activity.main.MainActivity;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class ViewerSettingsTest {
-
-    @Before
-    public void storage() {
-        Host.freshStorage("target/storage-viewersettings");
-    }
-
-    @After
-    public void defaultStorage() {
-        System.clearProperty("storage");
-    }
+    @Rule public Host.Storage folder = new Host.Storage();
 
     @Test
     public void backAndTheToolbarsBackLeaveTheViewerForTheList() throws Exception {
