@@ -33,6 +33,7 @@ import pdf.reader.editor.pdfviewer.pdfreader.R;
 public final class AnnotationColorSheet extends BottomSheetDialogFragment {
 
     public static Function1<? super Integer, Unit> colorCallback;
+    private final Function1<? super Integer, Unit> ownCallback = colorCallback;
     public ColorPaletteAdapter adapter;
     public AnnotationColorBinding binding;
     public static Annotation.Type annotationType = Annotation.Type.HIGHLIGHT;
@@ -139,5 +140,14 @@ public final class AnnotationColorSheet extends BottomSheetDialogFragment {
         }
         String resourceName = rootView.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if ((getActivity() == null || !getActivity().isChangingConfigurations())
+                && colorCallback == ownCallback) {
+            colorCallback = null;
+        }
     }
 }
