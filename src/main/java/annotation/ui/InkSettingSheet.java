@@ -37,6 +37,8 @@ public final class InkSettingSheet extends BottomSheetDialogFragment {
     public static Function1<? super Float, Unit> thicknessCallback;
     public static Function1<? super Integer, Unit> colorCallback;
     public InkSettingBinding binding;
+    private final Function1<? super Float, Unit> ownThicknessCallback = thicknessCallback;
+    private final Function1<? super Integer, Unit> ownColorCallback = colorCallback;
     public static int selectedColor;
     /**
      * The default of 5.0 is the same as the default returned by PreferenceStore.getInkThickness.
@@ -178,6 +180,17 @@ public final class InkSettingSheet extends BottomSheetDialogFragment {
         Function1<? super Float, Unit> function1 = thicknessCallback;
         if (function1 != null) {
             function1.invoke(Float.valueOf(thickness));
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (thicknessCallback == ownThicknessCallback) {
+            thicknessCallback = null;
+        }
+        if (colorCallback == ownColorCallback) {
+            colorCallback = null;
         }
     }
 
