@@ -650,7 +650,7 @@ public final class AdManager implements app.ads4.AdManager {
                     builder.c(new NativeAdListener(nativeAds2, nativeAdInfo, this, onLoadedFailed, onLoaded));
 
                     try {
-                        builder.b.C3(new at(4, false, -1, false, 1, null, false, 0, 0, false));
+                        builder.b.C3(new at(4, false, -1, false, 1, new q3_2(s), false, 0, 0, false));
                     } catch (RemoteException e) {
                         r80.h("Failed to specify native ad options", e);
                     }
