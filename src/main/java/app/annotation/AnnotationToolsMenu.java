@@ -12,6 +12,10 @@ import kotlin.jvm.functions.Function1;
 public final class AnnotationToolsMenu extends BottomSheetDialogFragment {
     public final Function1<ActionType, Unit> onToolSelected;
 
+    public AnnotationToolsMenu() {
+        this(type -> Unit.INSTANCE);
+    }
+
     @SuppressWarnings("unchecked")
     public AnnotationToolsMenu(Function1<? super ActionType, Unit> onToolSelected) {
         this.onToolSelected = (Function1<ActionType, Unit>) onToolSelected;
