@@ -23,6 +23,14 @@ import pdf.reader.editor.pdfviewer.pdfreader.R
  */
 class ColorPickerDialogFragment : BottomSheetDialogFragment() {
     @JvmField var binding: ColorPickerBinding? = null
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (activity?.isChangingConfigurations != true) {
+            onColorSelected = null
+        }
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Any failure during setup is caught and dropped, which leaves the sheet without click
