@@ -34,7 +34,10 @@ class RenameFileAction(private val newName: String, private val owner: PdfDialog
             val path = renamedFilePath.replace("//", "/")
 
             val newNamedFile = File("" + path)
-            originalFile.renameTo(newNamedFile)
+            if (!originalFile.renameTo(newNamedFile)) {
+                renameCallback.invoke(null)
+                return
+            }
 
             context.sendBroadcast(
                 Intent(

@@ -73,6 +73,19 @@ public class FileMenuTest {
     }
 
     @Test
+    public void aRenameThatCannotBeMadeKeepsTheFile() throws Exception {
+        File report = Host.pdf("Download/report.pdf", 612, 612, 612);
+        openMenu();
+        Host.tap(Host.find("btnRenameSheetPDF"));
+        Host.settle();
+        // The slash points into a folder that does not exist, so the file cannot be moved there.
+        ((TextView) Host.find("edtName")).setText("notes 17/12");
+        Host.tap(Host.find("btnSave"));
+        Host.settle(2000);
+        assertEquals(3, pages(report, null));
+    }
+
+    @Test
     public void deleteRemovesTheFileFromStorageAndFromTheList() throws Exception {
         File report = Host.pdf("Download/report.pdf", 612, 612, 612);
         File other = Host.pdf("Download/zeta.pdf", 612, 612, 612);
