@@ -13,7 +13,6 @@ import kotlinx.coroutines.withContext
 import pdf.reader.editor.pdfviewer.pdfreader.R
 import pdf.reader.editor.pdfviewer.pdfreader.manager.FileUtils
 import app.security.PdfPasswordWriter
-import td.a_2
 import ud.e2_2
 
 suspend fun ProtectPdfDialog.unprotectFile(password: String, dialog: ProtectPdfDialog) {
@@ -47,10 +46,10 @@ suspend fun ProtectPdfDialog.unprotectFile(password: String, dialog: ProtectPdfD
             ProtectPdfDialog.callback?.invoke(UiEvent.PDF_PROTECT_PASSWORD, null)
         }
 
-    }.onFailure { if (it is a_2) {
-        // Only an a_2 failure shows the failed toast; any other failure ends without a message.
+    }.onFailure {
+        // Any failure, a wrong password (a_2) or another, shows the failed toast.
         withContext(Dispatchers.Main) {
             dialog.context?.showShortToast(dialog.getString(R.string.txt_pdf_pass_unprotect_failed))
         }
-    } }
+    }
 }
