@@ -49,7 +49,7 @@ public final class ActivityToViewerArgs implements NavDirections {
             ActivityToViewerArgs that = (ActivityToViewerArgs) object;
             // Two instances are equal only if both have or both lack "isEdit" and their values
             // agree.
-            return this.bundleValues.containsKey("isEdit") == that.bundleValues.containsKey("isEdit") && this.isEdit() == that.isEdit();
+            return this.bundleValues.containsKey("isEdit") == that.bundleValues.containsKey("isEdit") && (!this.bundleValues.containsKey("isEdit") || this.isEdit() == that.isEdit());
         } else {
             return false;
         }
@@ -57,12 +57,12 @@ public final class ActivityToViewerArgs implements NavDirections {
 
     @Override
     public int hashCode() {
-        return 31 * ((isEdit() ? 1 : 0) + 31) + 2131230814;
+        return 31 * ((Boolean.TRUE.equals(this.bundleValues.get("isEdit")) ? 1 : 0) + 31) + 2131230814;
     }
 
     @Override
     public final String toString() {
-        return "ActivityToViewer(actionId=" + R.id.activityToViewer + "){isEdit=" + this.isEdit() + "}";
+        return "ActivityToViewer(actionId=" + R.id.activityToViewer + "){isEdit=" + this.bundleValues.get("isEdit") + "}";
     }
 
 }
