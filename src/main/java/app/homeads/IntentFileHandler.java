@@ -71,6 +71,7 @@ public final class IntentFileHandler extends kotlin.jvm.internal.Lambda implemen
                                 if (columnCount.intValue() > 0) {
                                     DocumentsModel foundDocument = null;
                                     // Every row is read, and the document from the last row wins.
+                                    try {
                                     while (true) {
                                         Cursor rowCursor = (Cursor) cursorRef.element;
                                         if (!(rowCursor != null && rowCursor.moveToNext())) {
@@ -99,10 +100,12 @@ public final class IntentFileHandler extends kotlin.jvm.internal.Lambda implemen
                                             foundDocument = homeFragment.getDocumentFromPath(fallbackPath);
                                         }
                                     }
-                                    // The cursor is closed only after all rows are read.
+                                    } finally {
+                                    // The cursor is closed after all rows are read, or when reading fails.
                                     Cursor openCursor = (Cursor) cursorRef.element;
                                     if (openCursor != null) {
                                         openCursor.close();
+                                    }
                                     }
                                     document = foundDocument;
                                 } else {
