@@ -46,7 +46,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     // afterwards, because execCommand only acts on an editable document and the
                     // current selection. designMode is turned off again so the page stays
                     // read-only.
-                    webView.evaluateJavascript("(function(){sel = window.getSelection();  if (sel.rangeCount && sel.getRangeAt) { range = sel.getRangeAt(0);  }  document.designMode = 'on';  if (range) { sel.removeAllRanges();  sel.addRange(range);  }  document.execCommand('italic', false, 'red');  document.designMode = 'off';})()", IgnoringStringCallback.INSTANCE);
+                    webView.evaluateJavascript("(function(){var range = null;  sel = window.getSelection();  if (sel.rangeCount && sel.getRangeAt) { range = sel.getRangeAt(0);  }  document.designMode = 'on';  if (range) { sel.removeAllRanges();  sel.addRange(range);  }  document.execCommand('italic', false, 'red');  document.designMode = 'off';})()", IgnoringStringCallback.INSTANCE);
                 }
                 return;
             }
