@@ -77,7 +77,7 @@ public final class ClickListener implements View.OnClickListener {
             TintExtensions.setTint(fragment, R.color.default_light_black,
                            ((AnnotationToolbarBinding) fragment.getMViewDataBinding()).ivAnnotAlignmentCenter);
             RichEditor editor = fragment.editor;
-            editor.setAlignCenter();
+            editor.setAlignLeft();
          } else {
             ((AnnotationToolbarBinding) fragment.getMViewDataBinding()).ivAnnotAlignmentCenter
                     .setColorFilter(fragment.getResources().getColor(R.color.default_red_light));
