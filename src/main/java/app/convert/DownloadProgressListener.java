@@ -47,4 +47,13 @@ public final class DownloadProgressListener implements FileDownloader.Listener {
 		// Posting to the main looper works from any calling thread.
 		new Handler(Looper.getMainLooper()).postDelayed(CleanupRunnable.instance, 2500L);
 	}
+
+	@Override
+	public final void onFailed() {
+		DownloadListener downloadListener = this.owner.progressListener;
+		if (downloadListener != null) {
+			downloadListener.fail();
+			downloadListener.currentStatus("Downloading Fail");
+		}
+	}
 }

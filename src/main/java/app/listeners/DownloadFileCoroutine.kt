@@ -1,12 +1,14 @@
 package app.listeners
 
 import android.util.Log
+import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
 import java.io.InputStream
 import java.io.OutputStream
 import java.net.HttpURLConnection
 import java.net.URL
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -66,7 +68,10 @@ class DownloadFileCoroutine(private val task: FileDownloader, private val fileUr
 
         } catch (e: Exception) {
             task.currentJob.cancel()
-            e.toString()
+            if (outputStream != null) File(filePath).delete()
+            // As a cancellation the failure ends the job without an uncaught exception, and
+            // DownloadCompletion reports it.
+            throw CancellationException(e.toString()).apply { initCause(e) }
         } finally {
             try {
 

@@ -14,6 +14,8 @@ public final class FileDownloader {
         void onProgress(int progress);
 
         void onComplete();
+
+        void onFailed();
     }
 
     public final Context context;
