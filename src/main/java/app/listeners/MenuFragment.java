@@ -18,6 +18,10 @@ import pdf.reader.editor.pdfviewer.pdfreader.R;
 public final class MenuFragment extends BottomSheetDialogFragment {
     public final Function1<ActionType, Unit> actionCallback;
 
+    public MenuFragment() {
+        this(type -> Unit.INSTANCE);
+    }
+
     @SuppressWarnings("unchecked")
     public MenuFragment(Function1<? super ActionType, Unit> actionCallback) {
         this.actionCallback = (Function1<ActionType, Unit>) actionCallback;
