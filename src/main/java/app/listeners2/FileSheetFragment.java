@@ -56,6 +56,11 @@ public final class FileSheetFragment extends Fragment {
     public DocumentsModel documentsModel;
     public FragmentSheetFileBinding binding;
 
+    /** Constructor used by the system when it recreates the fragment. The callbacks do nothing. */
+    public FileSheetFragment() {
+        this(DEFAULT_FLAG, action -> Unit.INSTANCE, page -> Unit.INSTANCE);
+    }
+
     /** Fragment constructor.
      * @param sheetType  sheet type.
      * @param onScroll   callback invoked when a scroll action is triggered.
