@@ -36,7 +36,7 @@ class FragmentClickListener(private val owner: Any, private val kind: Int) : Vie
                     // designMode on, so execCommand bolds that text; designMode is switched off
                     // again afterwards.
                     act.evaluateJavascript(
-                        "(function(){sel = window.getSelection();  if (sel.rangeCount && sel.getRangeAt) { range = sel.getRangeAt(0);  }  document.designMode = 'on';  if (range) { sel.removeAllRanges();  sel.addRange(range);  }  document.execCommand('bold', false, 'red');  document.designMode = 'off';})()",
+                        "(function(){var sel = window.getSelection();  var range = null;  if (sel.rangeCount && sel.getRangeAt) { range = sel.getRangeAt(0);  }  document.designMode = 'on';  if (range) { sel.removeAllRanges();  sel.addRange(range);  }  document.execCommand('bold', false, 'red');  document.designMode = 'off';})()",
                         IgnoringStringCallback.INSTANCE
                     )
                     return
