@@ -65,6 +65,9 @@ public final class RecentFilesAdapter extends RecyclerView.Adapter {
                 @Override
                 public void performAction(ToolMode toolMode, DocumentsModel documentsModel) {
                     // Hands the chosen menu action and the row's model to the adapter's listener.
+                    if (documentsModel == null) {
+                        return;
+                    }
                     clickListener.invoke(toolMode, documentsModel);
                 }
 
@@ -78,7 +81,11 @@ public final class RecentFilesAdapter extends RecyclerView.Adapter {
         public final DocumentsModel getDocumentsModel() {
             // Reads the list when called rather than when bound, so the model reflects the list's
             // current contents.
-            PdfStoreItem pdfStoreItem = recentFiles.get(getBindingAdapterPosition());
+            int position = getBindingAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return null;
+            }
+            PdfStoreItem pdfStoreItem = recentFiles.get(position);
             // Only title, size, added date and URI come from the stored item; every other argument
             // is fixed.
             return new DocumentsModel(pdfStoreItem.pdfTitle, pdfStoreItem.pdfSize, "", pdfStoreItem.pdfAddedDate, "", pdfStoreItem.pdfUri, 0L, 0L, 0, 0, null, null, 4032, null);
