@@ -42,6 +42,8 @@ public final class MultiCallback implements
 
     public final Object target;
 
+    private HomeFilesObserver homeFilesObserver;
+
     public MultiCallback(final Object target) {
         this.target = target;
     }
@@ -191,8 +193,11 @@ public final class MultiCallback implements
             viewLifecycleOwner= this$0.getViewLifecycleOwner();
             liveDataObserver = new HomeFilesObserver(this$0);
         }
-        // Both branches register a new HomeFilesObserver on every call that gets this far.
-        itemsList.observe(viewLifecycleOwner, liveDataObserver);
+        // Both branches register one shared HomeFilesObserver; observing it again does not add another.
+        if (homeFilesObserver == null) {
+            homeFilesObserver = liveDataObserver;
+        }
+        itemsList.observe(viewLifecycleOwner, homeFilesObserver);
     }
 
     public void y(m7.f loadAdError) {
