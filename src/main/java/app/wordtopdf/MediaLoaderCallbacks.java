@@ -1,6 +1,7 @@
 package app.wordtopdf;
 
 import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.os.Bundle;
 import android.provider.MediaStore;
 
@@ -39,7 +40,9 @@ public final class MediaLoaderCallbacks implements LoaderManager.LoaderCallbacks
         if (cursor != null) {
             WordViewModel wordViewModel = this.viewModel;
             ArrayList<DocumentsModel> files = new ArrayList<>();
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadFilesCoroutine(cursor, wordViewModel, files, null));
+            // The loader owns and may close the delivered cursor, so the coroutine reads a copy.
+            Cursor rows = copyCursor(cursor);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadFilesCoroutine(rows, wordViewModel, files, null));
         }
     }
 
@@ -77,6 +80,27 @@ public final class MediaLoaderCallbacks implements LoaderManager.LoaderCallbacks
                 return new CursorLoader(this.activity);
             }
         }
+    }
+
+    private static Cursor copyCursor(Cursor src) {
+        MatrixCursor copy = new MatrixCursor(src.getColumnNames(), src.getCount());
+        int pos = src.getPosition();
+        src.moveToPosition(-1);
+        while (src.moveToNext()) {
+            Object[] row = new Object[src.getColumnCount()];
+            for (int i = 0; i < row.length; i++) {
+                switch (src.getType(i)) {
+                    case Cursor.FIELD_TYPE_INTEGER: row[i] = src.getLong(i); break;
+                    case Cursor.FIELD_TYPE_FLOAT: row[i] = src.getDouble(i); break;
+                    case Cursor.FIELD_TYPE_BLOB: row[i] = src.getBlob(i); break;
+                    case Cursor.FIELD_TYPE_NULL: row[i] = null; break;
+                    default: row[i] = src.getString(i); break;
+                }
+            }
+            copy.addRow(row);
+        }
+        src.moveToPosition(pos);
+        return copy;
     }
 
     public MediaLoaderCallbacks(FragmentActivity activity, WordViewModel wordViewModel) {
