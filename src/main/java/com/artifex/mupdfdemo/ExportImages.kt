@@ -22,8 +22,8 @@ internal  fun ViewerFragment.exportImages() {
                     // Reader/Images/Page/report.pdf/.
                     val directory = Environment.getExternalStorageDirectory().toString() +
                             "/PDF Reader/Images/Page/" + this.mViewModel.document?.fileName + "/"
-                    // The created-file sheet opens even when isSuccess is false.
-                    activity?.let {
+                    // The created-file sheet opens only when isSuccess is true.
+                    if (isSuccess) activity?.let {
                         it.showCreatedFileSheet(directory
                         ) { result ->
                             if (result) {
