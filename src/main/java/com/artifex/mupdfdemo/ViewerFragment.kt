@@ -1227,7 +1227,21 @@ class ViewerFragment : Hilt_ViewerFragment(), MuPDFReaderViewListener {
                         Uri.fromFile(File(mViewModel.document?.absolutePath!!))
                     )
                 )
+                val alertsWereActive = mAlertsActive
+                try {
+                    destroyAlertWaiter()
+                    core?.stopAlerts()
+                } catch (s: UnsatisfiedLinkError) {
+                }
+                destroyCore()
                 loadFile()
+                try {
+                    if (alertsWereActive && core != null) {
+                        core?.startAlerts()
+                        createAlertWaiter()
+                    }
+                } catch (s: UnsatisfiedLinkError) {
+                }
                 loadingDialog.dismiss()
             }
         }.execute()
