@@ -49,7 +49,7 @@ internal class ViewerFragmentInitViewsLambda(
                 if (it.isNetworkConnected() && mViewModel.repository.ready && isAdsEnabled) {
                     loadInterstitialAd(
                         it,
-                        "activity.getString(R.string.viewer_back_int_ad_id)",
+                        it.getString(R.string.viewer_back_int_ad_id),
                         { ad -> mViewModel.interstitialAd = ad },
                         {},
                         {},
