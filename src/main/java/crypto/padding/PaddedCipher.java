@@ -87,7 +87,7 @@ public final class PaddedCipher {
                 // Masked to read the byte as 0..255. A 16-byte block ending in 0x04 strips four
                 // bytes and returns 12.
                 int count = buffer[len - 1] & 0xff;
-                if (count > buffer.length) {
+                if (count > buffer.length || count == 0) {
                     throw new InvalidCipherTextException();
                 }
 
@@ -168,13 +168,13 @@ public final class PaddedCipher {
         // Reset runs before the engine init so nothing buffered carries over into the new message.
         reset();
 
-        // RandomizedParams are not passed on; the engine is initialized with null.
+        // The random source is not passed on; the engine is initialized with the wrapped parameters.
         if (params instanceof ParametersWithRandom) {
             ParametersWithRandom randomParams = (ParametersWithRandom)params;
             PKCS7Padding padding = this.padding;
             Objects.requireNonNull(padding);
 
-            this.cipher.init(forEncryption, null);
+            this.cipher.init(forEncryption, randomParams.getParameters());
         } else {
             PKCS7Padding padding = this.padding;
             Objects.requireNonNull(padding);
