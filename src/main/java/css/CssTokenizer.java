@@ -115,6 +115,10 @@ public final class CssTokenizer {
                         if (Character.isWhitespace(ch)) {
                             continue;
                         }
+                        if (ch == '\\') {
+                            escaped = true;
+                            continue;
+                        }
                     }
                     text.append(ch);
                     continue;
@@ -147,6 +151,10 @@ public final class CssTokenizer {
                     this.inQuotes = true;
                     return new CssTokenizer.Token(text.toString(), 2);
                 } else if (ch == ',' && !this.inQuotes && this.depth == 0) {
+                    if (text.length() != 0) {
+                        --this.position;
+                        return new CssTokenizer.Token(text.toString(), 2);
+                    }
                     return new CssTokenizer.Token(",", 3);
                 } else if (Character.isWhitespace(ch)) {
                     // Inside parentheses the whitespace is kept and the piece returned as kind 2,
