@@ -27,9 +27,13 @@ class SaveSingleFileJob(
      * loading dialog is hidden either way.
      */
     suspend operator fun invoke() {
+        var partialFile: File? = null
+        var outputStream: FileOutputStream? = null
         try {
             val updatedFile = FileUtils.createPdfFile(fragment.title)
-            val pdfWriter = r0_2(writer, FileOutputStream(updatedFile))
+            partialFile = updatedFile
+            outputStream = FileOutputStream(updatedFile)
+            val pdfWriter = r0_2(writer, outputStream)
             writer.b()
             for (page in fragment.pages) {
                 // The copy call gets the stored index plus one, so index 0 asks for page 1.
@@ -40,6 +44,7 @@ class SaveSingleFileJob(
             // The reader is closed before the writer, after every selected page is written.
             writer.close()
             pdfWriter.close()
+            partialFile = null
 
             // Asks the media scanner to index the new file so other apps can see it.
             fragment.activity?.sendBroadcast(
@@ -53,6 +58,11 @@ class SaveSingleFileJob(
                 OnSavedCoroutine(fragment, updatedFile)()
             }
         } catch (e: Exception) {
+            try {
+                outputStream?.close()
+            } catch (ignored: Exception) {
+            }
+            partialFile?.delete()
             withContext(Dispatchers.Main) { OnSaveFailedCoroutine(fragment)() }
         }
     }
