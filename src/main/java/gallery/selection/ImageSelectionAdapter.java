@@ -102,7 +102,7 @@ public final class ImageSelectionAdapter
                 viewHolder.binding.imgSelected.setImageResource(
                         num != -1 ? R.drawable.ic_selected : R.drawable.ic_unselected);
                 ConstraintLayout rootView = viewHolder.binding.rootView;
-                this.setItemHighlight(rootView, true);
+                this.setItemHighlight(rootView, num != -1);
                 return;
             }
 
