@@ -19,6 +19,7 @@ public final class MediaFeature {
         if (value != null) {
             this.value = value.trim().toLowerCase();
         }
+        name = this.feature;
         this.minimum = name.startsWith("min-");
         if (minimum) {
             this.feature = name.substring(4);
