@@ -55,34 +55,42 @@ object FileUtils {
             val pdfiumCore = PdfiumCore(activity)
             val file = File(inputPath)
             val pfd = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)
-            val pdfDocument = pdfiumCore.e(pfd, curPassword)
-            val pageCount = pdfiumCore.b(pdfDocument)
-
-            if (pageCount > 0) {
-                pdfiumCore.f(pdfDocument, 0, pageCount - 1)
-                for (i in 0 until pageCount) {
-
-                    var height = pdfiumCore.c(pdfDocument, i)
-                    var width = pdfiumCore.d(pdfDocument, i)
-                    val max = width.coerceAtLeast(height)
-                    // A page whose larger side is over 999 shrinks by the whole-number quotient
-                    // max / 999. For example, 2400 x 1800 gives f = 2.0 and a 1200 x 900 bitmap.
-                    if (max > 999) {
-                        val f = max / 999 * 1.0f
-                        width = (width / f).toInt()
-                        height = (height / f).toInt()
-                    }
-                    val bitmap = Bitmap.createBitmap(
-                        width, height,
-                        Bitmap.Config.RGB_565
-                    )
-                    pdfiumCore.g(pdfDocument, bitmap, i, width, height)
-                    // saveBitmap returns null only for a null bitmap, so this !! never throws
-                    // here.
-                    saveBitmap(fileName, "${fileName}_${i + 1}", bitmap, false)!!
-                }
+            val pdfDocument = try {
+                pdfiumCore.e(pfd, curPassword)
+            } catch (e: Exception) {
+                pfd.close()
+                throw e
             }
-            pdfiumCore.a(pdfDocument)
+            try {
+                val pageCount = pdfiumCore.b(pdfDocument)
+
+                if (pageCount > 0) {
+                    pdfiumCore.f(pdfDocument, 0, pageCount - 1)
+                    for (i in 0 until pageCount) {
+
+                        var height = pdfiumCore.c(pdfDocument, i)
+                        var width = pdfiumCore.d(pdfDocument, i)
+                        val max = width.coerceAtLeast(height)
+                        // A page whose larger side is over 999 shrinks by the whole-number quotient
+                        // max / 999. For example, 2400 x 1800 gives f = 2.0 and a 1200 x 900 bitmap.
+                        if (max > 999) {
+                            val f = max / 999 * 1.0f
+                            width = (width / f).toInt()
+                            height = (height / f).toInt()
+                        }
+                        val bitmap = Bitmap.createBitmap(
+                            width, height,
+                            Bitmap.Config.RGB_565
+                        )
+                        pdfiumCore.g(pdfDocument, bitmap, i, width, height)
+                        // saveBitmap returns null only for a null bitmap, so this !! never throws
+                        // here.
+                        saveBitmap(fileName, "${fileName}_${i + 1}", bitmap, false)!!
+                    }
+                }
+            } finally {
+                pdfiumCore.a(pdfDocument)
+            }
             // This runs only after every page has been handed to saveBitmap, whose own write
             // errors are swallowed.
             ca(true)
@@ -206,10 +214,10 @@ object FileUtils {
             file2.delete()
         }
         try {
-            val fileOutputStream = FileOutputStream(file2)
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream)
-            fileOutputStream.flush()
-            fileOutputStream.close()
+            FileOutputStream(file2).use { fileOutputStream ->
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream)
+                fileOutputStream.flush()
+            }
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -322,27 +330,34 @@ object FileUtils {
             val pdfiumCore = PdfiumCore(activity)
             val file = File(inputPath)
             val pfd = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)
-            val pdfDocument = pdfiumCore.e(pfd, password)
-            val pageCount = pdfiumCore.b(pdfDocument)
+            val pdfDocument = try {
+                pdfiumCore.e(pfd, password)
+            } catch (e: Exception) {
+                pfd.close()
+                throw e
+            }
+            try {
+                val pageCount = pdfiumCore.b(pdfDocument)
 
-            val listList: ArrayList<PageItem> = ArrayList()
-            if (pageCount > 0) {
-                pdfiumCore.f(pdfDocument, 0, pageCount - 1)
-                var i = 0
-                while (i < pageCount) {
-                    // Every thumbnail is 150 x 150 whatever the page's aspect ratio.
-                    val bitmap = Bitmap.createBitmap(150, 150, Bitmap.Config.RGB_565)
-                    pdfiumCore.g(pdfDocument, bitmap, i, 150, 150)
-                    listList.add(PageItem(bitmap, i))
-                    // Items are emitted in page order, and the index is repeated as the pair's
-                    // first value.
-                    emit(i to PageItem(bitmap, i))
-                    i++
+                val listList: ArrayList<PageItem> = ArrayList()
+                if (pageCount > 0) {
+                    pdfiumCore.f(pdfDocument, 0, pageCount - 1)
+                    var i = 0
+                    while (i < pageCount) {
+                        // Every thumbnail is 150 x 150 whatever the page's aspect ratio.
+                        val bitmap = Bitmap.createBitmap(150, 150, Bitmap.Config.RGB_565)
+                        pdfiumCore.g(pdfDocument, bitmap, i, 150, 150)
+                        listList.add(PageItem(bitmap, i))
+                        // Items are emitted in page order, and the index is repeated as the pair's
+                        // first value.
+                        emit(i to PageItem(bitmap, i))
+                        i++
+                    }
+                } else {
+                    return@flow
                 }
+            } finally {
                 pdfiumCore.a(pdfDocument)
-            } else {
-                pdfiumCore.a(pdfDocument)
-                return@flow
             }
         }
     }
