@@ -107,7 +107,10 @@ public final class AdViewModel extends AndroidViewModel {
     }
 
     public final void loadNativeAd(int id) {
-        this.adsRepository.removeInterstitialAd(id);
+        NativeAdInfo nativeAdInfo = this.adsRepository.getNativeAds().get(id);
+        if (nativeAdInfo != null) {
+            this.adsRepository.loadNativeAd(nativeAdInfo, false, null, null, null);
+        }
     }
 
     public final void removeNativeAd(int id) {
