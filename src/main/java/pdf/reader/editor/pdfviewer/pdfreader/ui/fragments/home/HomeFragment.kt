@@ -200,7 +200,7 @@ class HomeFragment : HomeFragmentBase<FragmentHomeBinding, HomeViewModel>() {
     fun getPathFromUri(uri: Uri): String {
         val path = uri.path ?: ""
         return if (path.contains(":")) {
-            Environment.getExternalStorageDirectory().path + "/" + path.substringAfterLast(":")
+            Environment.getExternalStorageDirectory().path + "/" + path.substringAfter(":")
         } else {
             path
         }
