@@ -32,16 +32,23 @@ class SortPdfCoroutine(private val fragment: SortPDFFragment) {
             val source = pdfReader.l(pdfReader.i.a(1))
             val document = i_2(source)
             val tempOut: File = FileUtils.createPdfFile(fragment.fileName)!!
-            val pdfWriter = r0_2(document, FileOutputStream(tempOut))
-            document.b()
+            val outStream = FileOutputStream(tempOut)
+            try {
+                val pdfWriter = r0_2(document, outStream)
+                document.b()
 
-            // Pages are copied in the order held by the fragment's page list
-            fragment.pages.forEachIndexed { idx, thumb ->
-                val pdfPage = pdfWriter.O(pdfReader, thumb.pageIndex + 1)
-                pdfWriter.L(pdfPage)
+                // Pages are copied in the order held by the fragment's page list
+                fragment.pages.forEachIndexed { idx, thumb ->
+                    val pdfPage = pdfWriter.O(pdfReader, thumb.pageIndex + 1)
+                    pdfWriter.L(pdfPage)
+                }
+                document.close()
+                pdfWriter.close()
+            } catch (e: Exception) {
+                outStream.close()
+                tempOut.delete()
+                throw e
             }
-            document.close()
-            pdfWriter.close()
             // Asks the media scanner to index the new file so other apps can see it. sendBroadcast
             // may be called off the main thread.
             fragment.activity?.sendBroadcast(
