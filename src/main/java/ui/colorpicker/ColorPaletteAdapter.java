@@ -71,6 +71,8 @@ public final class ColorPaletteAdapter extends RecyclerView.Adapter {
         // 0..itemCount-2 take ColorPalette.getHex.
         if (position != this.itemCount - 1) {
             holder .binding.imgColorItem.setColorFilter(ColorPalette.getHex(position, this.annotationType));
+        } else {
+            holder.binding.imgColorItem.clearColorFilter();
         }
 
         // A new listener on every bind, so a recycled view reports its current position.
