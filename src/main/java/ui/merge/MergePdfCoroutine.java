@@ -92,6 +92,7 @@ public final class MergePdfCoroutine extends SuspendLambda implements Function2<
             source.v_3 = true;
             n0_2 result = new n0_2(splitFile);
             ab.p_2 pdWriter = new ab.p_2(source, result);
+            try {
             // The first document is the base; the others are appended to it.
             for (Object file : this.fragment.selectedFiles) {
                 int next = i + 1;
@@ -110,14 +111,19 @@ public final class MergePdfCoroutine extends SuspendLambda implements Function2<
                     i0_2 pdReaderOpen2 = new i0_2(str2, memoryUsageSetup2);
                     pdReaderOpen2.v_3 = true;
                     ab.p_2 pdReader = new ab.p_2(pdReaderOpen2);
-                    new mb.a_2(pdWriter).a(pdReader, pdReader.f0());
-                    // Each added reader is closed right after its pages are appended.
-                    pdReader.close();
+                    try {
+                        new mb.a_2(pdWriter).a(pdReader, pdReader.f0());
+                    } finally {
+                        // Each added reader is closed right after its pages are appended.
+                        pdReader.close();
+                    }
                 }
                 i = next;
             }
-            // The writer is closed before the cache file is handed on, so the file is complete.
-            pdWriter.close();
+            } finally {
+                // The writer is closed before the cache file is handed on, so the file is complete.
+                pdWriter.close();
+            }
             FileUtils fileUtils = FileUtils.INSTANCE;
             String str3 = this.fragment.fileName;
             Intrinsics.checkNotNull(str3);
