@@ -69,7 +69,7 @@ public final class DetailClickListener implements View.OnClickListener {
                 if (webView != null) {
                     // backColor paints the yellow highlight onto the restored selection inside the
                     // same designMode wrapper.
-                    webView.evaluateJavascript("(function(){sel = window.getSelection();  if (sel.rangeCount && sel.getRangeAt) { range = sel.getRangeAt(0);  }  document.designMode = 'on';  if (range) { sel.removeAllRanges();  sel.addRange(range);  }  document.execCommand('backColor', false, 'yellow');  document.designMode = 'off';})()", IgnoringStringCallback.INSTANCE);
+                    webView.evaluateJavascript("(function(){var range = null;  sel = window.getSelection();  if (sel.rangeCount && sel.getRangeAt) { range = sel.getRangeAt(0);  }  document.designMode = 'on';  if (range) { sel.removeAllRanges();  sel.addRange(range);  }  document.execCommand('backColor', false, 'yellow');  document.designMode = 'off';})()", IgnoringStringCallback.INSTANCE);
                 }
             }
         } else {

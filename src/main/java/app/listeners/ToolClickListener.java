@@ -101,7 +101,7 @@ public final class ToolClickListener implements View.OnClickListener {
                 // This uses the same saved-selection wrapper as the other formatting actions.
                 // execCommand needs designMode on, the selection is restored after switching it,
                 // and editing is then turned off.
-                webView.evaluateJavascript("(function(){sel = window.getSelection();  if (sel.rangeCount && sel.getRangeAt) { range = sel.getRangeAt(0);  }  document.designMode = 'on';  if (range) { sel.removeAllRanges();  sel.addRange(range);  }  document.execCommand('underline', false, 'red');  document.designMode = 'off';})()", IgnoringStringCallback.INSTANCE);
+                webView.evaluateJavascript("(function(){var range = null;  sel = window.getSelection();  if (sel.rangeCount && sel.getRangeAt) { range = sel.getRangeAt(0);  }  document.designMode = 'on';  if (range) { sel.removeAllRanges();  sel.addRange(range);  }  document.execCommand('underline', false, 'red');  document.designMode = 'off';})()", IgnoringStringCallback.INSTANCE);
             }
         } else if (i == 5) {
             MergeFragment mergeFragment = (MergeFragment) this.owner;
