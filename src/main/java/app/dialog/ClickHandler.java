@@ -9,6 +9,8 @@ import app.events.ToolMode;
 import app.recent.adapter.RecentFilesAdapter;
 import app.ui.binding.ColorPickerBinding;
 
+import pdf.reader.editor.pdfviewer.pdfreader.anchors.DocumentsModel;
+
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -58,7 +60,12 @@ public final class ClickHandler implements View.OnClickListener {
                 RecentFilesAdapter.RecentFileViewHolder holder = (RecentFilesAdapter.RecentFileViewHolder) payload;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Intrinsics.checkNotNullParameter(holder, "this$1");
-                adapter.clickListener.invoke(ToolMode.SELECT, holder.getDocumentsModel());
+                DocumentsModel model = holder.getDocumentsModel();
+                // A row tapped while a new list waits for layout has no position and opens nothing.
+                if (model == null) {
+                    return;
+                }
+                adapter.clickListener.invoke(ToolMode.SELECT, model);
                 // The holder's adapter position is stored as the selected position only in selection mode.
                 if (adapter.optionsVisible) {
                     adapter.selectedPosition = holder.getBindingAdapterPosition();
