@@ -36,8 +36,8 @@ public final class ImageExportRunnable implements Runnable {
         builder.append(documentsModel != null ? documentsModel.getFileName() : null);
         builder.append('/');
         String path = builder.toString();
-        UiExtensionsKt.showCreatedFileSheet(viewerActivity, path, new OpenFileCallback(viewerActivity, path));
         if (success) {
+            UiExtensionsKt.showCreatedFileSheet(viewerActivity, path, new OpenFileCallback(viewerActivity, path));
             String message = viewerActivity.getString(R.string.images_are_saved);
             Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.images_are_saved)");
             UiExtensionsKt.showShortToast(viewerActivity, message);
