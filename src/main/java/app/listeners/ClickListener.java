@@ -73,7 +73,7 @@ public final class ClickListener implements View.OnClickListener {
       }
       case 3: {
          CreatePdfFragment fragment = (CreatePdfFragment) this.target;
-         if (fragment.centerSelected) {
+         if (fragment.alignCenterEnabled) {
             TintExtensions.setTint(fragment, R.color.default_light_black,
                            ((AnnotationToolbarBinding) fragment.getMViewDataBinding()).ivAnnotAlignmentCenter);
             RichEditor editor = fragment.editor;
@@ -86,15 +86,15 @@ public final class ClickListener implements View.OnClickListener {
             TintExtensions.setTint(fragment, R.color.default_light_black,
                            ((AnnotationToolbarBinding) fragment.getMViewDataBinding()).ivAnnotAlignmentLeft);
             // Center takes over, so the left and right flags are cleared.
-            fragment.rightSelected = false;
-            fragment.leftSelected = false;
+            fragment.alignRightEnabled = false;
+            fragment.alignLeftEnabled = false;
             RichEditor editor = fragment.editor;
             editor.setAlignCenter();
          }
 
          // This is toggled last, because both branches above test the value from before this
          // click.
-         fragment.centerSelected = !fragment.centerSelected;
+         fragment.alignCenterEnabled = !fragment.alignCenterEnabled;
          break;
       }
       case 4: {

@@ -50,9 +50,6 @@ public final class CreatePdfFragment extends BaseFragment<AnnotationToolbarBindi
     public boolean alignLeftEnabled;
     public boolean alignCenterEnabled;
     public boolean alignRightEnabled;
-    public boolean leftSelected;
-    public boolean centerSelected;
-    public boolean rightSelected;
     public boolean annotationsVisible;
     public boolean alignmentVisible;
     public boolean annotateVisible;
