@@ -66,7 +66,6 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
         AppUtils.log(adInfo.getAdName() + "_AdDismiss", 1);
 
         // Handle full screen ad dismiss
-        AdManager.Companion companion = AdManager.companion;
         AdManager.isFullScreenAdShowing = false;
     }
 
@@ -82,7 +81,6 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
         }
         AppUtils.log(adInfo.getAdName() + "_ad_failed_to_show", 3);
         // Handle full screen ad failure
-        AdManager.Companion companion = AdManager.companion;
         AdManager.isFullScreenAdShowing = false;
     }
 
@@ -101,7 +99,6 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
         String message = "Ad showed by adName: " + adInfo.getAdName();
         AppUtils.showMessage(adManager.appContext, message);
         AppUtils.log(adInfo.getAdName() + "_ad_showed_full", 2);
-        AdManager.Companion companion = AdManager.companion;
         AdManager.isFullScreenAdShowing = true;
     }
 }

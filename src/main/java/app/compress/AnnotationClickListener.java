@@ -28,7 +28,6 @@ public final /* synthetic */ class AnnotationClickListener implements View.OnCli
     public final void onClick(View view) {
         switch (this.kind) {
             case 0: {
-                ViewerActivity.Companion companion = ViewerActivity.Companion;
                 Intrinsics.checkNotNullParameter(this.viewer, "this$0");
                 ReaderView readerView = viewer.readerView;
                 // Deletes on the page view currently displayed. The cast assumes that view is a
@@ -47,7 +46,6 @@ public final /* synthetic */ class AnnotationClickListener implements View.OnCli
             }
             default: {
                 ViewerActivity viewerActivity = this.viewer;
-                ViewerActivity.Companion companion = ViewerActivity.Companion;
                 Intrinsics.checkNotNullParameter(viewerActivity, "this$0");
                 // Protected files never enter annotation mode; a toast is shown instead.
                 if (!viewerActivity.isProtected) {

@@ -16,7 +16,6 @@ public final class DelayedViewerRunnable implements Runnable {
     public final void run() {
         ViewerActivity viewerActivity = this.viewer;
         Intrinsics.checkNotNullParameter(viewerActivity, "this$0");
-        ViewerActivity.Companion companion = ViewerActivity.Companion;
         viewerActivity.hideControls();
     }
 }

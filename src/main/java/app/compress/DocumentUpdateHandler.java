@@ -22,7 +22,6 @@ public final class DocumentUpdateHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         a_2 entry = (a_2) obj;
         ViewerActivity viewerActivity = this.activity;
-        ViewerActivity.Companion companion = ViewerActivity.Companion;
         viewerActivity.getViewerViewModel().interstitialAd = entry;
         return Unit.INSTANCE;
     }

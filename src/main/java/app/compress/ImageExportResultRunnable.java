@@ -26,7 +26,6 @@ public final class ImageExportResultRunnable implements Runnable {
         ViewerActivity viewerActivity = this.activity;
         boolean success = this.success;
         Intrinsics.checkNotNullParameter(viewerActivity, "this$0");
-        ViewerActivity.Companion companion = ViewerActivity.Companion;
         viewerActivity.getLoadingDialog().dismiss();
         if (success) {
             String message = viewerActivity.getString(R.string.images_are_saved);

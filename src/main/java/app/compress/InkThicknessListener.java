@@ -27,7 +27,6 @@ public final class InkThicknessListener extends Lambda implements Function1 {
     public final Object invoke(Object p0) {
         float thickness = ((Number) p0).floatValue();
         ViewerActivity viewerActivity = this.viewer;
-        ViewerActivity.Companion companion = ViewerActivity.Companion;
         SharedPreferences.Editor editor = viewerActivity.getPrefsManager().prefs.edit();
         Intrinsics.checkNotNullExpressionValue(editor, "editor");
         // Saved under "ink_thickness" with apply(), so the in-memory preference changes at once

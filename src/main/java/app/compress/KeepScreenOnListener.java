@@ -21,7 +21,6 @@ public final class KeepScreenOnListener implements CompoundButton.OnCheckedChang
     public final void onCheckedChanged(CompoundButton p0, boolean p1) {
         ViewerActivity viewerActivity = this.viewer;
         Intrinsics.checkNotNullParameter(viewerActivity, "this$0");
-        ViewerActivity.Companion companion = ViewerActivity.Companion;
         SharedPreferences.Editor editor = viewerActivity.getPrefsManager().prefs.edit();
         Intrinsics.checkNotNullExpressionValue(editor, "editor");
         editor.putBoolean("keep_screen_on", p1);

@@ -43,7 +43,6 @@ public final /* synthetic */ class MultiActionClickListener implements View.OnCl
         switch (this.kind) {
             case 0: {
                 ViewerActivity viewer = (ViewerActivity) this.target;
-                ViewerActivity.Companion companion = ViewerActivity.Companion;
                 Intrinsics.checkNotNullParameter(viewer, "this$0");
                 AppCompatImageView appCompatImageView = ((ActivityViewerBinding) viewer.getBinding()).imgCloseReadMode;
                 Intrinsics.checkNotNullExpressionValue(appCompatImageView, "mViewDataBinding.imgCloseReadMode");
@@ -72,7 +71,6 @@ public final /* synthetic */ class MultiActionClickListener implements View.OnCl
             }
             case 2: {
                 DialogFragment dialog = (RatingDialogFragment) this.target;
-                RatingDialogFragment.Companion companion = RatingDialogFragment.Companion;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
                 dialog.dismiss();
                 Function1 function1 = RatingDialogFragment.onDismissCallback;
@@ -84,7 +82,6 @@ public final /* synthetic */ class MultiActionClickListener implements View.OnCl
             }
             case 3: {
                 CreatePdfFragment createPdfFragment = (CreatePdfFragment) this.target;
-                int companion = CreatePdfFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(createPdfFragment, "this$0");
                 boolean shown = false;
                 // Opening more tools closes the text style and text colour panels and clears their
@@ -113,14 +110,12 @@ public final /* synthetic */ class MultiActionClickListener implements View.OnCl
             }
             case 4: {
                 HomeFragment homeFragment = (HomeFragment) this.target;
-                int companion = HomeFragment.CODE;
                 Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 UiExtensionsKt.runWithActivity(homeFragment, new RecentPdfNavigator(homeFragment));
                 return;
             }
             default: {
                 SortPDFFragment sortPDFFragment = (SortPDFFragment) this.target;
-                int companion = SortPDFFragment.Companion;
                 Intrinsics.checkNotNullParameter(sortPDFFragment, "this$0");
                 // Inside ToolsActivity the click finishes the host activity. Anywhere else,
                 // HideProgressDialog runs through runWithActivity. The second null check covers

@@ -55,7 +55,6 @@ public final /* synthetic */ class PdfActionClickListener implements View.OnClic
         switch (this.kind) {
             case 0: {
                 ViewerActivity viewer = (ViewerActivity) this.target;
-                ViewerActivity.Companion companion = ViewerActivity.Companion;
                 Intrinsics.checkNotNullParameter(viewer, "this$0");
                 FileUtils fileUtils = FileUtils.INSTANCE;
                 DocumentsModel documentsModel = viewer.getViewerViewModel().document;
@@ -71,14 +70,12 @@ public final /* synthetic */ class PdfActionClickListener implements View.OnClic
             }
             case 1: {
                 BottomSheetDialogFragment sheet = (AnnotationColorSheet) this.target;
-                AnnotationColorSheet.Factory companion = AnnotationColorSheet.factory;
                 Intrinsics.checkNotNullParameter(sheet, "this$0");
                 sheet.dismiss();
                 return;
             }
             case 2: {
                 ProtectPdfDialog dialog = (ProtectPdfDialog) this.target;
-                ProtectPdfDialog.Companion companion = ProtectPdfDialog.Companion;
                 UiEvent nullPdfPassword = UiEvent.NULL_PDF_PASSWORD;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
                 // isProtected is a static Boolean with three states. FALSE runs the lock path,
@@ -176,7 +173,6 @@ public final /* synthetic */ class PdfActionClickListener implements View.OnClic
             }
             case 3: {
                 FileSheetFragment fileSheetFragment = (FileSheetFragment) this.target;
-                int companion = FileSheetFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(fileSheetFragment, "this$0");
                 DocumentsModel documentsModel3 = fileSheetFragment.documentsModel;
                 String fileName = documentsModel3 != null ? documentsModel3.getFileName() : null;
@@ -192,7 +188,6 @@ public final /* synthetic */ class PdfActionClickListener implements View.OnClic
             }
             default: {
                 CreatePdfFragment createPdfFragment = (CreatePdfFragment) this.target;
-                int companion = CreatePdfFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(createPdfFragment, "this$0");
                 RichEditor richEditor = createPdfFragment.richEditor;
                 // Throws NullPointerException if the editor has not been created yet.

@@ -21,7 +21,6 @@ public final class PopupDismissListener implements PopupWindow.OnDismissListener
 
     public final void onDismiss() {
         ViewerActivity viewerActivity = this.viewer;
-        ViewerActivity.Companion companion = ViewerActivity.Companion;
         Intrinsics.checkNotNullParameter(viewerActivity, "this$0");
         ReaderView readerView = viewerActivity.readerView;
         MuPDFView muPDFView = (MuPDFView) (readerView != null ? readerView.getDisplayedView() : null);

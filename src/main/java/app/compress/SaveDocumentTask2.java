@@ -47,7 +47,6 @@ public final class SaveDocumentTask2 extends AsyncTask {
         super.onPostExecute((Void) obj);
         Context context = this.activity;
         ViewerActivity viewerActivity = this.activity;
-        ViewerActivity.Companion companion = ViewerActivity.Companion;
         DocumentsModel document = viewerActivity.getViewerViewModel().document;
         String absolutePath = document != null ? document.getAbsolutePath() : null;
         Intrinsics.checkNotNull(absolutePath);
@@ -64,7 +63,6 @@ public final class SaveDocumentTask2 extends AsyncTask {
     public final void onPreExecute() {
         super.onPreExecute();
         BaseActivity baseActivity = this.activity;
-        ViewerActivity.Companion companion = ViewerActivity.Companion;
         baseActivity.getLoadingDialog().show();
     }
 }

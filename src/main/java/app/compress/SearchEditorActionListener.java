@@ -26,7 +26,6 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
         boolean hasQuery;
         ViewerActivity viewerActivity = this.viewer;
         Intrinsics.checkNotNullParameter(viewerActivity, "this$0");
-        ViewerActivity.Companion companion = ViewerActivity.Companion;
         // 3 is EditorInfo.IME_ACTION_SEARCH. Other actions return false so the default handling
         // runs. The keyboard is hidden even when the query is empty.
         if (actionId == 3) {

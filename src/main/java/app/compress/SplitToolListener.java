@@ -34,7 +34,6 @@ public final class SplitToolListener extends Lambda implements Function1 {
             Pair[] pairArr = new Pair[2];
             pairArr[0] = new Pair<>("action", action);
             ViewerActivity viewerActivity = this.viewer;
-            ViewerActivity.Companion companion = ViewerActivity.Companion;
             pairArr[1] = new Pair<>("doc", viewerActivity.getViewerViewModel().document);
             context.startActivity(UiExtensionsKt.newIntentWithExtras(context, ToolsActivity.class, pairArr));
         }

@@ -233,7 +233,6 @@ public final class ToolActionHandler extends Lambda implements Function1 {
                 // landscape scrolling and requests landscape; otherwise it switches to portrait
                 // scrolling.
                 ViewerActivity scroll = this.activity;
-                ViewerActivity.Companion companion = ViewerActivity.Companion;
                 scroll.beforeReload();
                 if (UiExtensionsKt.isPortrait(this.activity)) {
                     this.activity.applyLandscapeScroll();
@@ -268,7 +267,6 @@ public final class ToolActionHandler extends Lambda implements Function1 {
             }
             case VIEW_MODE: {
                 ViewerActivity view = this.activity;
-                ViewerActivity.Companion companion = ViewerActivity.Companion;
                 view.toggleViewMode();
                 BottomSheetDialogFragment sheet = this.activity.bottomSheet;
                 if (sheet != null) {

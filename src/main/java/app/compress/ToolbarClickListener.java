@@ -37,7 +37,6 @@ public final class ToolbarClickListener implements View.OnClickListener {
         switch (selector) {
             case 0:
                 ViewerActivity activity = (ViewerActivity) this.owner;
-                ViewerActivity.Companion companion = ViewerActivity.Companion;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // UnsatisfiedLinkError from the core is swallowed, so the click then does nothing.
                 try {
@@ -75,7 +74,6 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 return;
             default:
                 CreatePdfFragment fragment = (CreatePdfFragment) this.owner;
-                int flag = CreatePdfFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Both branches send the same setUnderline script, so the editor toggles either
                 // way. Only the icon tint and the stored flag differ: isUnderline true becomes

@@ -20,7 +20,6 @@ public final class ToolbarToggleListener implements CompoundButton.OnCheckedChan
     public final void onCheckedChanged(CompoundButton p0, boolean p1) {
         ViewerActivity viewerActivity = this.viewer;
         Intrinsics.checkNotNullParameter(viewerActivity, "this$0");
-        ViewerActivity.Companion companion = ViewerActivity.Companion;
         // Checked hands brightness back to the system. Unchecked applies the stored manual level;
         // Math.abs turns a negative stored value positive, so -0.4 becomes 0.4.
         if (p1) {

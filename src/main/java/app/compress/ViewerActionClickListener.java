@@ -21,7 +21,6 @@ public final /* synthetic */ class ViewerActionClickListener implements View.OnC
     public final void onClick(View view) {
         switch (this.kind) {
             case 0: {
-                ViewerActivity.Companion companion = ViewerActivity.Companion;
                 Intrinsics.checkNotNullParameter(this.viewer, "this$0");
                 this.viewer.onBackClicked();
                 return;

@@ -40,7 +40,6 @@ public final class ViewerClickListener implements View.OnClickListener {
         switch (this.selector) {
             case 0:
                 ViewerActivity activity = (ViewerActivity) this.owner;
-                ViewerActivity.Companion companion = ViewerActivity.Companion;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 ReaderView readerView = activity.readerView;
                 // The sheet needs the page count. With no readerView or adapter, num stays null
@@ -65,7 +64,6 @@ public final class ViewerClickListener implements View.OnClickListener {
                 return;
             case 1:
                 DialogFragment dialog = (ProtectPdfDialog) this.owner;
-                ProtectPdfDialog.Companion dialogCompanion = ProtectPdfDialog.Companion;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
                 // Cancelling reports PDF_PASSWORD_CANCEL_CLICKED with an empty password through
                 // the static callback, if one is set, and then hides the keyboard.
@@ -79,7 +77,6 @@ public final class ViewerClickListener implements View.OnClickListener {
                 return;
             case 2:
                 FileSheetFragment sheetFragment = (FileSheetFragment) this.owner;
-                int flag = FileSheetFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(sheetFragment, "this$0");
                 int sheetType = sheetFragment.sheetType;
                 // GoToPageDialog reads static fields, so they are set before the dialog is
@@ -90,7 +87,6 @@ public final class ViewerClickListener implements View.OnClickListener {
                 return;
             default:
                 CreatePdfFragment fragment = (CreatePdfFragment) this.owner;
-                int pdfFlag = CreatePdfFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 RichEditor richEditor = fragment.richEditor;
                 Intrinsics.checkNotNull(richEditor);

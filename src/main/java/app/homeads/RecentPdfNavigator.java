@@ -22,7 +22,6 @@ public final class RecentPdfNavigator extends kotlin.jvm.internal.Lambda impleme
     @Override
     public final Object invoke(Object obj) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Activity) obj, "it");
-        RecentPdfFragment.Companion companion = RecentPdfFragment.Companion;
         // The recent list is passed through a static field on RecentPdfFragment, not the empty
         // bundle. It must be set before navigating.
         RecentPdfFragment.recentPdfData = this.fragment.recentPdfData;

@@ -6,7 +6,6 @@ import android.webkit.WebView;
 import pdf.reader.editor.pdfviewer.pdfreader.anchors.DocumentsModel;
 import pdf.reader.editor.pdfviewer.pdfreader.manager.FileUtils;
 import pdf.reader.editor.pdfviewer.pdfreader.ui.fragments.createpdf.CreatePdfFragment;
-import pdf.reader.editor.pdfviewer.pdfreader.ui.fragments.editpdf.EditPDFFragment;
 
 import app.createpdf.actions.ClearEditorAction;
 import app.extensions.UiExtensionsKt;
@@ -38,7 +37,6 @@ public final class ActionClickListener2 implements View.OnClickListener {
         if (i != 0) {
             if (i != 1) {
                 ViewerAnnotationBinding viewerAnnotationBinding = (ViewerAnnotationBinding) this.owner;
-                int flag = EditPDFFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(viewerAnnotationBinding, "$this_apply");
                 WebView webView = viewerAnnotationBinding.renderedPdfView;
                 if (webView != null) {
@@ -51,7 +49,6 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 return;
             }
             CreatePdfFragment fragment = (CreatePdfFragment) this.owner;
-            int flag = CreatePdfFragment.DEFAULT_FLAG;
             Intrinsics.checkNotNullParameter(fragment, "this$0");
             UiExtensionsKt.runWithActivity(fragment, new ClearEditorAction(fragment));
             return;

@@ -43,7 +43,6 @@ public final class AnnotationClickListener implements View.OnClickListener {
         if (i != 0) {
             if (i == 2) {
                 CreatePdfFragment fragment = (CreatePdfFragment) this.owner;
-                int flag = CreatePdfFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Opening the annotations bar highlights the edit icon, dims both alignment icons,
                 // and closes the alignment and annotate bars with their flags cleared, so only one
@@ -72,7 +71,6 @@ public final class AnnotationClickListener implements View.OnClickListener {
                 dialog.dismiss();
             } else {
                 SortPDFFragment sortFragment = (SortPDFFragment) this.owner;
-                int flag = SortPDFFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(sortFragment, "this$0");
                 String defaultName = sortFragment.defaultName;
                 // The name dialog reads its result handler and default name from static fields, so

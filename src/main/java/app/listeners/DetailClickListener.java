@@ -6,7 +6,6 @@ import android.webkit.WebView;
 import com.artifex.mupdfdemo.ActionType;
 
 import pdf.reader.editor.pdfviewer.pdfreader.anchors.DocumentsModel;
-import pdf.reader.editor.pdfviewer.pdfreader.ui.fragments.editpdf.EditPDFFragment;
 import pdf.reader.editor.pdfviewer.pdfreader.ui.fragments.settings.SettingsFragment;
 
 import app.dialog.FileInfoDialogFragment;
@@ -42,7 +41,6 @@ public final class DetailClickListener implements View.OnClickListener {
         if (i != 0) {
             if (i == 1) {
                 FileSheetFragment fileSheet = (FileSheetFragment) this.owner;
-                int flag = FileSheetFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(fileSheet, "this$0");
                 PreferenceStore preferenceStore = fileSheet.viewSettings;
                 if (preferenceStore != null) {
@@ -58,12 +56,10 @@ public final class DetailClickListener implements View.OnClickListener {
                 fileSheet.onScrollAction.invoke(ActionType.VIEW_MODE);
             } else if (i != 2) {
                 SettingsFragment settingsFragment = (SettingsFragment) this.owner;
-                int flag = SettingsFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
                 UiExtensionsKt.runWithActivity(settingsFragment, new ActivityRecreateLambda(settingsFragment));
             } else {
                 ViewerAnnotationBinding viewerAnnotationBinding = (ViewerAnnotationBinding) this.owner;
-                int flag = EditPDFFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(viewerAnnotationBinding, "$this_apply");
                 WebView webView = viewerAnnotationBinding.renderedPdfView;
                 if (webView != null) {
@@ -86,7 +82,6 @@ public final class DetailClickListener implements View.OnClickListener {
             // The info dialog opens only when a document is present. The document goes into a
             // static field before show().
             if (documentModel != null) {
-                FileInfoDialogFragment.Companion companion = FileInfoDialogFragment.Companion;
                 FileInfoDialogFragment.currentDocument = documentModel;
                 new FileInfoDialogFragment().show(menu.activity.getSupportFragmentManager(), "PDF Detail Dialog");
             }

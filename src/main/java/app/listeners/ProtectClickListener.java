@@ -41,7 +41,6 @@ public final class ProtectClickListener implements View.OnClickListener {
         if (i != 0) {
             ColorPickerDialogFragment annotateColorsBottomSheet = (ColorPickerDialogFragment) this.owner;
             Function1 callback = (Function1) this.extra;
-            ColorPickerDialogFragment.Factory factory = ColorPickerDialogFragment.Factory;
             Intrinsics.checkNotNullParameter(annotateColorsBottomSheet, "this$0");
             Intrinsics.checkNotNullParameter(callback, "$callback");
             AppCompatImageView appCompatImageView = null;
@@ -64,7 +63,6 @@ public final class ProtectClickListener implements View.OnClickListener {
                 FileMenuSheet.instance = sheet;
             }
             sheet.dismiss();
-            ProtectPdfDialog.Companion companion = ProtectPdfDialog.Companion;
             // This is read at click time, so the latest value written into the shared Ref counts,
             // not the value held when the listener was made.
             boolean isProtected = isProtectedRef.element;

@@ -53,7 +53,6 @@ public final class RenameClickListener implements View.OnClickListener {
                 if (i != 2) {
                     if (i != 3) {
                         SettingsFragment settingsFragment = (SettingsFragment) this.owner;
-                        int flag = SettingsFragment.DEFAULT_FLAG;
                         Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
                         // A stored 0 becomes the position of "en" in the language list, or -1 if
                         // it is absent. A stored 100 becomes position 0, and any other stored
@@ -71,7 +70,6 @@ public final class RenameClickListener implements View.OnClickListener {
                         new LanguageDialog().show(settingsFragment.getChildFragmentManager(), "");
                     } else {
                         FileSheetFragment fileSheet = (FileSheetFragment) this.owner;
-                        int flag = FileSheetFragment.DEFAULT_FLAG;
                         Intrinsics.checkNotNullParameter(fileSheet, "this$0");
                         DocumentsModel document = fileSheet.documentsModel;
                         // This throws if the sheet has no document. The delete dialog receives the
@@ -83,7 +81,6 @@ public final class RenameClickListener implements View.OnClickListener {
                     }
                 } else {
                     PdfDialogHost pdfDialogHost = (PdfDialogHost) this.owner;
-                    PdfDialogHost.Companion companion = PdfDialogHost.Companion;
                     Intrinsics.checkNotNullParameter(pdfDialogHost, "this$0");
                     try {
                         Editable text = ((RenameDialogBinding) pdfDialogHost.getBinding()).edtName.getText();
@@ -161,7 +158,6 @@ public final class RenameClickListener implements View.OnClickListener {
                 }
             } else {
                 ViewerActivity viewerActivity = (ViewerActivity) this.owner;
-                ViewerActivity.Companion companion = ViewerActivity.Companion;
                 Intrinsics.checkNotNullParameter(viewerActivity, "this$0");
                 Annotation.Type currentMode = viewerActivity.annotationType;
                 Annotation.Type strikeOut = Annotation.Type.STRIKEOUT;

@@ -42,12 +42,10 @@ public final class ShareClickListener implements View.OnClickListener {
             if (i != 1) {
                 if (i == 2) {
                     FileSheetFragment fileSheet = (FileSheetFragment) this.owner;
-                    int flag = FileSheetFragment.DEFAULT_FLAG;
                     Intrinsics.checkNotNullParameter(fileSheet, "this$0");
                     fileSheet.onScrollAction.invoke(ActionType.SCROLL);
                 } else {
                     SettingsFragment settingsFragment = (SettingsFragment) this.owner;
-                    int flag = SettingsFragment.DEFAULT_FLAG;
                     Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
                     // Any exception while building or launching the chooser is swallowed, so the
                     // tap then does nothing visible.
@@ -65,7 +63,6 @@ public final class ShareClickListener implements View.OnClickListener {
                 }
             } else {
                 ViewerActivity viewerActivity = (ViewerActivity) this.owner;
-                ViewerActivity.Companion companion = ViewerActivity.Companion;
                 Intrinsics.checkNotNullParameter(viewerActivity, "this$0");
                 ReaderView readerView = viewerActivity.readerView;
                 MuPDFView muPDFView = readerView != null ? (MuPDFView) readerView.getDisplayedView() : null;

@@ -13,7 +13,6 @@ import com.artifex.mupdfdemo.ReaderView;
 import pdf.reader.editor.pdfviewer.pdfreader.databinding.ActivityViewerBinding;
 import pdf.reader.editor.pdfviewer.pdfreader.ui.activity.tool.ToolsActivity;
 import pdf.reader.editor.pdfviewer.pdfreader.ui.activity.viewer.ViewerActivity;
-import pdf.reader.editor.pdfviewer.pdfreader.ui.fragments.editpdf.EditPDFFragment;
 import pdf.reader.editor.pdfviewer.pdfreader.ui.fragments.merge.MergeFragment;
 import pdf.reader.editor.pdfviewer.pdfreader.ui.fragments.settings.SettingsFragment;
 
@@ -64,7 +63,6 @@ public final class ToolClickListener implements View.OnClickListener {
             menu.performAction(ToolMode.SPLIT, menu.getDocumentModel());
         } else if (i == 1) {
             ViewerActivity viewerActivity = (ViewerActivity) this.owner;
-            ViewerActivity.Companion companion = ViewerActivity.Companion;
             Intrinsics.checkNotNullParameter(viewerActivity, "this$0");
             MuPDFReaderView muPDFReaderView = viewerActivity.readerView;
             // This leaves annotation editing. The reader goes back to viewing mode and any stroke
@@ -84,17 +82,14 @@ public final class ToolClickListener implements View.OnClickListener {
             viewerActivity.hideDrawingTools();
         } else if (i == 2) {
             FileInfoDialogFragment dialog = (FileInfoDialogFragment) this.owner;
-            FileInfoDialogFragment.Companion companion = FileInfoDialogFragment.Companion;
             Intrinsics.checkNotNullParameter(dialog, "this$0");
             dialog.dismiss();
         } else if (i == 3) {
             FileSheetFragment fileSheet = (FileSheetFragment) this.owner;
-            int flag = FileSheetFragment.DEFAULT_FLAG;
             Intrinsics.checkNotNullParameter(fileSheet, "this$0");
             fileSheet.onScrollAction.invoke(ActionType.READING_MODE);
         } else if (i == 4) {
             ViewerAnnotationBinding viewerAnnotationBinding = (ViewerAnnotationBinding) this.owner;
-            int flag = EditPDFFragment.DEFAULT_FLAG;
             Intrinsics.checkNotNullParameter(viewerAnnotationBinding, "$this_apply");
             WebView webView = viewerAnnotationBinding.renderedPdfView;
             if (webView != null) {
@@ -105,7 +100,6 @@ public final class ToolClickListener implements View.OnClickListener {
             }
         } else if (i == 5) {
             MergeFragment mergeFragment = (MergeFragment) this.owner;
-            int flag = MergeFragment.DEFAULT_FLAG;
             Intrinsics.checkNotNullParameter(mergeFragment, "this$0");
             // Opened from the tools screen: just close it, otherwise go through the fragment's own handling.
             if (mergeFragment.getActivity() != null && mergeFragment.getActivity() instanceof ToolsActivity) {
@@ -118,7 +112,6 @@ public final class ToolClickListener implements View.OnClickListener {
             }
         } else {
             SettingsFragment settingsFragment = (SettingsFragment) this.owner;
-            int flag = SettingsFragment.DEFAULT_FLAG;
             Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
             NoOpBooleanLambda instance = NoOpBooleanLambda.INSTANCE;
             Intrinsics.checkNotNullParameter(instance, "callback");

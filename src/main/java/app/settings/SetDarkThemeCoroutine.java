@@ -39,7 +39,6 @@ public final class SetDarkThemeCoroutine extends SuspendLambda implements Functi
         // Rethrows if the coroutine was resumed with a failure, before any storage write.
         ResultKt.throwOnFailure(_result);
         BaseFragment baseFragment = this.fragment;
-        int i = SettingsFragment.stable;
         baseFragment.getStorage().setTheme("theme.dark");
         return Unit.INSTANCE;
     }

@@ -39,7 +39,6 @@ public final class SetDefaultThemeCoroutine extends SuspendLambda implements Fun
         // Rethrows if the coroutine was resumed with a failure, before any storage write.
         ResultKt.throwOnFailure(_result);
         BaseFragment baseFragment = this.fragment;
-        int i = SettingsFragment.stable;
         baseFragment.getStorage().setTheme("theme.default");
         return Unit.INSTANCE;
     }

@@ -29,7 +29,6 @@ public final class ThemeSwitchListener implements CompoundButton.OnCheckedChange
     @Override
     public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
         SettingsFragment fragment = this.fragment;
-        int i = SettingsFragment.stable;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         if (isChecked) {
             // 2 is AppCompatDelegate.MODE_NIGHT_YES and 1 is MODE_NIGHT_NO.

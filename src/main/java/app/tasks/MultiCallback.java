@@ -71,7 +71,6 @@ public final class MultiCallback implements
     public final void openStoreRating() {
         RatingDialogFragment this$0 = (RatingDialogFragment) target;
 
-        RatingDialogFragment.Companion companion = RatingDialogFragment.Companion;
 
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
         Context context = this$0.requireActivity();
@@ -104,7 +103,6 @@ public final class MultiCallback implements
         HomeFragment this$0 = (HomeFragment) target;
         List<DocumentsModel> filesList = (List<DocumentsModel>) value;
 
-        int i = HomeFragment.CODE;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
 
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(filesList, "filesList");

@@ -150,7 +150,6 @@ public final class RecentFilesAdapter extends RecyclerView.Adapter {
             UiExtensionsKt.show(imgOptions);
         }
 
-        RecentPdfFragment.Companion companion = RecentPdfFragment.Companion;
         // This block runs last and always sets imgOptions, so RecentPdfFragment.optionsHidden
         // decides that icon's final visibility for every row.
         if (RecentPdfFragment.optionsHidden) {

@@ -31,7 +31,6 @@ import pdf.reader.editor.pdfviewer.pdfreader.R;
  * save prints the page into a new PDF. Each tool button's listener keeps its own flag below.
  */
 public final class CreatePdfFragment extends BaseFragment<AnnotationToolbarBinding, BaseViewModel> {
-    public static final int DEFAULT_FLAG = 0;
 
     /** The editor view, under both names the tool listeners use. */
     public RichEditor editor;

@@ -33,9 +33,4 @@ class EditPDFFragment : BaseFragment<ViewerAnnotationBinding, EmptyBaseHolder>()
             imgEditDone.setOnClickListener { findNavController().navigateUp() }
         }
     }
-
-    companion object {
-        @JvmField
-        val DEFAULT_FLAG = 0
-    }
 }

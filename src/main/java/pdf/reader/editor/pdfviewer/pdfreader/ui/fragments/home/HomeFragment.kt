@@ -217,8 +217,6 @@ class HomeFragment : HomeFragmentBase<FragmentHomeBinding, HomeViewModel>() {
     }
 
     companion object {
-        const val CODE = 0
-
         @JvmStatic
         fun handleInterstitialCallback(fragment: HomeFragment) {
             DebugLog.log("home file-open interstitial done: " + fragment.tag, 1)

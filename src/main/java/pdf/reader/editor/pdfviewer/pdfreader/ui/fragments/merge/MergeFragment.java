@@ -33,7 +33,6 @@ import ui.merge.StartMergeLambda;
  * they were picked, into one new PDF named through the name dialog.
  */
 public final class MergeFragment extends HiltBaseFragment<FragmentMergeBinding, MergeViewModel> {
-    public static final int DEFAULT_FLAG = 0;
     public ImageSelectionAdapter mergeAdapter;
     public ArrayList<DocumentsModel> selectedFiles = new ArrayList<>();
     /** The name typed in the name dialog; the merged file is saved under it. */

@@ -34,9 +34,4 @@ class SettingsFragment : HiltBaseFragment<SettingsBinding, SettingsViewModel>() 
         mViewDataBinding.txtPolicy.setOnClickListener(FragmentClickListener(this, 3))
         mViewDataBinding.clearHistoryLayout.setOnClickListener(ActionClickListener3(this, 5))
     }
-
-    companion object {
-        const val DEFAULT_FLAG = 0
-        const val stable = 0
-    }
 }

@@ -33,8 +33,6 @@ import sort.actions.SetupListAction;
  * dragging, then saved in the new order under the name given in the name dialog.
  */
 public final class SortPDFFragment extends BaseFragment<SortFragmentBinding, EmptyBaseHolder> {
-    public static final int DEFAULT_FLAG = 0;
-    public static final int Companion = 0;
     public DocumentsModel document;
     /** Never null; empty when the document has no password. */
     public String password = "";
