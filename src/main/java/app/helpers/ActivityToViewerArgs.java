@@ -57,7 +57,7 @@ public final class ActivityToViewerArgs implements NavDirections {
 
     @Override
     public int hashCode() {
-        return 31 * ((Boolean.TRUE.equals(this.bundleValues.get("isEdit")) ? 1 : 0) + 31) + 2131230814;
+        return 31 * ((Boolean.TRUE.equals(this.bundleValues.get("isEdit")) ? 1 : 0) + 31) + R.id.activityToViewer;
     }
 
     @Override
