@@ -117,11 +117,11 @@ public final class AdViewModel extends AndroidViewModel {
         this.adsRepository.removeNativeAd(id);
     }
 
-    public final void showBanner(int id) {
+    public final void removeBanner(int id) {
         this.adsRepository.removeBannerAd(id);
     }
 
-    public final void hideBanner(int id) {
+    public final void pauseBanner(int id) {
         this.adsRepository.pauseBannerAd(id);
     }
 }
