@@ -42,10 +42,10 @@ internal class ViewerFragmentInitViewsLambda(
             val mViewModel = mViewModel
             val isAdsEnabled = storage.isConsentDone
             // the back interstitial is requested only once per view model
-            if (!mViewModel.isConverting) {
+            if (!mViewModel.backInterstitialRequested) {
                 // The flag is set before the network and ads checks, so a request skipped while
                 // offline is not retried for this view model.
-                mViewModel.isConverting = true
+                mViewModel.backInterstitialRequested = true
                 if (it.isNetworkConnected() && mViewModel.repository.ready && isAdsEnabled) {
                     loadInterstitialAd(
                         it,

@@ -35,7 +35,8 @@ public final class PDFViewerViewModel extends BaseViewModel {
     public DocumentsModel sourceDocument;
 
     public a_2 interstitialAd;
-    public boolean isConverting;
+    /** Set once the viewer has asked for its back interstitial, so it asks once per view model. */
+    public boolean backInterstitialRequested;
 
 
     public PDFViewerViewModel(DataStoreProvider dataStoreProvider, RepositoryLocal repositoryLocal) {
