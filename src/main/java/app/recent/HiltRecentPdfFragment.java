@@ -13,7 +13,6 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import app.base.BaseFragment;
 import app.base.BaseViewModel;
 
-import pdf.reader.editor.pdfviewer.pdfreader.ui.fragments.recentpdf.RecentPdfFragment;
 
 public abstract class HiltRecentPdfFragment<T extends androidx.viewbinding.ViewBinding, V extends BaseViewModel> extends BaseFragment<T, V> implements dagger.hilt.internal.GeneratedComponentManager {
     public boolean injected = false;
@@ -63,8 +62,6 @@ public abstract class HiltRecentPdfFragment<T extends androidx.viewbinding.ViewB
             // The generated component must implement RecentPdfFragmentInjector, or this cast
             // throws.
             RecentPdfFragmentInjector injector = (RecentPdfFragmentInjector) generatedComponent();
-            // only a RecentPdfFragment may extend this class
-            RecentPdfFragment fragment = (RecentPdfFragment) this;
             injector.inject();
         }
     }
@@ -83,8 +80,6 @@ public abstract class HiltRecentPdfFragment<T extends androidx.viewbinding.ViewB
         if (!injected) {
             injected = true;
             RecentPdfFragmentInjector injector = (RecentPdfFragmentInjector) generatedComponent();
-            // only a RecentPdfFragment may extend this class
-            RecentPdfFragment fragment = (RecentPdfFragment) this;
             injector.inject();
         }
     }

@@ -12,11 +12,8 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
-import pdf.reader.editor.pdfviewer.pdfreader.ui.fragments.settings.SettingsFragment;
-
 /**
- * The component is built lazily, and injection runs once on first attach. The cast to
- * SettingsFragment makes any other subclass fail at attach.
+ * The component is built lazily, and injection runs once on first attach.
  */
 public abstract class HiltBaseFragment<T extends ViewBinding, V extends BaseViewModel> extends BaseFragment<T, V>
         implements GeneratedComponentManager {
@@ -62,7 +59,6 @@ public abstract class HiltBaseFragment<T extends ViewBinding, V extends BaseView
         if (!injected) {
             injected = true;
             ComponentInjector injector = (ComponentInjector) generatedComponent();
-            SettingsFragment fragment = (SettingsFragment) this;
             injector.inject();
         }
     }
@@ -82,7 +78,6 @@ public abstract class HiltBaseFragment<T extends ViewBinding, V extends BaseView
         if (!injected) {
             injected = true;
             ComponentInjector injector = (ComponentInjector) generatedComponent();
-            SettingsFragment fragment = (SettingsFragment) this;
             injector.inject();
         }
     }

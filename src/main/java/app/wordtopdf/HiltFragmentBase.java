@@ -17,7 +17,6 @@ import dagger.hilt.internal.Preconditions;
 import app.base.BaseFragment;
 import app.base.BaseViewModel;
 
-import pdf.reader.editor.pdfviewer.pdfreader.ui.fragments.wordtopdf.WordConverterFragment;
 
 /**
  * Fragment base that builds its component lazily, wraps its context, and injects once on first
@@ -66,8 +65,6 @@ public abstract class HiltFragmentBase<T extends ViewBinding, V extends BaseView
         if (!this.injected) {
             this.injected = true;
             FragmentInjector injector = (FragmentInjector) generatedComponent();
-            // The injection target must be the concrete fragment.
-            WordConverterFragment fragment = (WordConverterFragment) this;
             injector.inject();
         }
     }
@@ -86,8 +83,6 @@ public abstract class HiltFragmentBase<T extends ViewBinding, V extends BaseView
         if (!this.injected) {
             this.injected = true;
             FragmentInjector injector = (FragmentInjector) generatedComponent();
-            // The injection target must be the concrete fragment.
-            WordConverterFragment fragment = (WordConverterFragment) this;
             injector.inject();
         }
     }

@@ -20,7 +20,6 @@ import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import pdf.reader.editor.pdfviewer.pdfreader.ui.fragments.split.SplitFragment;
 
 /**
  * Gives a fragment its Hilt component and a wrapped context. Injection happens in onAttach, once
@@ -85,7 +84,6 @@ public abstract class BaseHiltFragment<T extends ViewBinding,V extends BaseViewM
         if(!injected){
             injected = true;
             SplitFragmentComponent component = (SplitFragmentComponent) generatedComponent();
-            SplitFragment fragment = (SplitFragment) (Object) (this);
             component.injectSplitFragment();
         }
     }
@@ -97,7 +95,6 @@ public abstract class BaseHiltFragment<T extends ViewBinding,V extends BaseViewM
         if(!injected){
             injected = true;
             SplitFragmentComponent component = (SplitFragmentComponent) generatedComponent();
-            SplitFragment fragment = (SplitFragment) (Object)(this);
             component.injectSplitFragment();
         }
     }

@@ -17,7 +17,6 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
-import pdf.reader.editor.pdfviewer.pdfreader.ui.fragments.merge.MergeFragment;
 
 /**
  * Base fragment that builds its component lazily, wraps its context, and injects once per
@@ -66,10 +65,9 @@ public abstract class HiltBaseFragment<T extends ViewBinding, V extends BaseView
         // Injection runs only on the first attach.
         if (!this.injected) {
             this.injected = true;
-            // The component must implement FragmentInjector, and this instance must be a
-            // MergeFragment. Otherwise these casts throw ClassCastException.
+            // The component must implement FragmentInjector, or this cast throws
+            // ClassCastException.
             FragmentInjector injector = (FragmentInjector) generatedComponent();
-            MergeFragment fragment = (MergeFragment) this;
             injector.inject();
         }
     }
@@ -90,7 +88,6 @@ public abstract class HiltBaseFragment<T extends ViewBinding, V extends BaseView
         if (!this.injected) {
             this.injected = true;
             FragmentInjector injector = (FragmentInjector) generatedComponent();
-            MergeFragment fragment = (MergeFragment) this;
             injector.inject();
         }
     }
