@@ -55,12 +55,7 @@ object FileUtils {
             val pdfiumCore = PdfiumCore(activity)
             val file = File(inputPath)
             val pfd = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)
-            val pdfDocument = try {
-                pdfiumCore.e(pfd, curPassword)
-            } catch (e: Exception) {
-                pfd.close()
-                throw e
-            }
+            val pdfDocument = openOrClose(pdfiumCore, pfd, curPassword)
             try {
                 val pageCount = pdfiumCore.b(pdfDocument)
 
@@ -226,6 +221,14 @@ object FileUtils {
         return "$file/$fileName.png"
     }
 
+    /** Opens the document; when that fails the descriptor, which no document then owns, is closed. */
+    private fun openOrClose(pdfiumCore: PdfiumCore, pfd: ParcelFileDescriptor, password: String) = try {
+        pdfiumCore.e(pfd, password)
+    } catch (e: Exception) {
+        pfd.close()
+        throw e
+    }
+
     fun extractEmbeddedImages(
         inputPath: String,
         fileName: String,
@@ -330,12 +333,7 @@ object FileUtils {
             val pdfiumCore = PdfiumCore(activity)
             val file = File(inputPath)
             val pfd = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)
-            val pdfDocument = try {
-                pdfiumCore.e(pfd, password)
-            } catch (e: Exception) {
-                pfd.close()
-                throw e
-            }
+            val pdfDocument = openOrClose(pdfiumCore, pfd, password)
             try {
                 val pageCount = pdfiumCore.b(pdfDocument)
 
