@@ -21,6 +21,10 @@ import pdf.reader.editor.pdfviewer.pdfreader.R;
 public final class ToolsMenuSheet extends BottomSheetDialogFragment {
     public final Function1<ActionType, Unit> onActionSelected;
 
+    public ToolsMenuSheet() {
+        this(type -> Unit.INSTANCE);
+    }
+
     @SuppressWarnings("unchecked")
     public ToolsMenuSheet(Function1<? super ActionType, Unit> onActionSelected) {
         this.onActionSelected = (Function1<ActionType, Unit>) onActionSelected;

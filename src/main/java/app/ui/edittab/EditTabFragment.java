@@ -23,6 +23,10 @@ import pdf.reader.editor.pdfviewer.pdfreader.R;
 public final class EditTabFragment extends Fragment {
     public final Function1<ActionType, Unit> onActionSelected;
 
+    public EditTabFragment() {
+        this(type -> Unit.INSTANCE);
+    }
+
     @SuppressWarnings("unchecked")
     public EditTabFragment(Function1<? super ActionType, Unit> onActionSelected) {
         this.onActionSelected = (Function1<ActionType, Unit>) onActionSelected;

@@ -41,6 +41,12 @@ public final class DocumentActionSheet extends BottomSheetDialogFragment {
    public final Function1<Integer, Unit> onPageSelected;
    public final Function1<ActionType, Unit> onActionSelected;
 
+   // The system's constructor, when it rebuilds the sheet: the caller's callbacks are not kept, so the
+   // tabs it rebuilds do nothing until the sheet is opened again.
+   public DocumentActionSheet() {
+      this(DEFAULT_TAB, null, page -> Unit.INSTANCE, action -> Unit.INSTANCE);
+   }
+
    public DocumentActionSheet(int initialTab, DocumentsModel documentModel, Function1<? super Integer, Unit> onPageSelected, Function1<? super ActionType, Unit> onActionSelected) {
       this.initialTab = initialTab;
       this.documentModel = documentModel;

@@ -133,6 +133,18 @@ public class ViewerToolsTest {
         assertEquals("4", ((TextView) Host.await("4")).getText().toString());
     }
 
+    @Test
+    public void theSheetsComeBackWhenTheViewerIsRebuilt() throws IOException {
+        Host.pdf("gamma.pdf", 301, 302);
+        editTab("gamma.pdf");
+        Host.tap(Host.find("btnToolsSheetPDF"));
+        Host.settle();
+        Host.current().recreate();
+        Host.settle();
+        assertTrue(Host.shows("btnCompressTool"));
+        assertTrue(Host.shows("btnToolsSheetPDF"));
+    }
+
     /** From the start (or, with no name, from the open viewer): the viewer's menu, then the Edit tab of its sheet. */
     private static void editTab(String name) {
         if (name != null) {
