@@ -1,5 +1,6 @@
 package app.ads;
 
+import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.View;
@@ -12,8 +13,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * parent, when enabled by attributes.
  */
 public abstract class ReferencedViewHelper extends androidx.constraintlayout.widget.ConstraintHelper {
-    public boolean applyVisibility = false;
-    public boolean applyElevation = false;
+    // No initializers: they would run after the super constructor's init() and reset what it read.
+    public boolean applyVisibility;
+    public boolean applyElevation;
 
     @Override
     public final void applyLayoutFeaturesInConstraintSet(ConstraintLayout container) {
@@ -90,7 +92,7 @@ public abstract class ReferencedViewHelper extends androidx.constraintlayout.wid
         }
     }
 
-    protected ReferencedViewHelper() {
-        super(null);
+    protected ReferencedViewHelper(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 }
