@@ -2,4 +2,6 @@
 // a flow whose block emits to the collector.
 package app.flow
 
-class SafeFlow<T>(val block: suspend FlowCollector<T>.() -> Unit) : AbstractFlow<T>()
+class SafeFlow<T>(val block: suspend FlowCollector<T>.() -> Unit) : AbstractFlow<T>() {
+    override suspend fun collectSafely(collector: FlowCollector<T>) = block(collector)
+}

@@ -15,4 +15,9 @@ public final class CallbackFlow<T> extends AbstractFlow<T> {
     public CallbackFlow(Function2<? super FlowCollector<? super T>, ? super Continuation<? super Unit>, ? extends Object> block) {
         this.block = (Function2<FlowCollector<? super T>, Continuation<? super Unit>, Object>) (Function2) block;
     }
+
+    @Override
+    public Object collectSafely(FlowCollector<T> collector, Continuation<? super Unit> continuation) {
+        return block.invoke(collector, continuation);
+    }
 }
