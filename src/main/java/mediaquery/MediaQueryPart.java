@@ -103,8 +103,8 @@ public final class MediaQueryPart {
                     value = feature.value;
                     // "16/9" gives {16, 9}. A missing slash, a null value or a non-integer side
                     // throws, is caught, and leaves calc null, so the feature fails.
-                    idx = value.indexOf('/');
                     try {
+                        idx = value.indexOf('/');
                         x = Integer.parseInt(value.substring(0, idx));
                         int y = Integer.parseInt(value.substring(idx + 1));
                         calc = new int[]{x, y};
