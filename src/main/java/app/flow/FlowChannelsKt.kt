@@ -4,8 +4,6 @@ import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.channels.cancelConsumed
 
 suspend fun <T> emitAllImpl(collector: FlowCollector<T>, channel: ReceiveChannel<T>, consume: Boolean) {
-    // a NopCollector fails at once
-    if (collector is NopCollector) throw NullPointerException()
     var cause: Throwable? = null
     try {
         while (true) {
