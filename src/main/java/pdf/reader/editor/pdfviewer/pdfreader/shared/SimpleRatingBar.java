@@ -12,8 +12,8 @@ import android.view.View;
 import pdf.reader.editor.pdfviewer.pdfreader.R;
 
 /**
- * A row of stars the user rates by touch; the rating snaps to stepSize and is handed on when the
- * finger lifts.
+ * A row of stars the user rates by touch; the rating snaps to stepSize, and lifting the finger
+ * tells the callback (which asks for no rating: any rating leads to the store).
  */
 public class SimpleRatingBar extends View {
 
